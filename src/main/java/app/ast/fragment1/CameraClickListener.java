@@ -1,0 +1,46 @@
+package app.ast.fragment1;
+
+import android.view.View;
+
+/**
+ * One listener class serves several CameraActivity buttons. The type given at construction chooses
+ * the handler.
+ */
+public final class CameraClickListener implements View.OnClickListener {
+    public final int type;
+    public final CameraActivity activity;
+
+    public CameraClickListener(CameraActivity cameraActivity, int i) {
+        this.type = i;
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Types 0 to 5 go to back, switch camera, picture mode, video mode, pick media and filter.
+        // Any other value, including negatives, takes a picture or video.
+        switch (this.type) {
+            case 0:
+                CameraActivity.backClick(this.activity, view);
+                return;
+            case 1:
+                CameraActivity.switchCameraClick(this.activity, view);
+                return;
+            case 2:
+                CameraActivity.pictureModeClick(this.activity, view);
+                return;
+            case 3:
+                CameraActivity.videoModeClick(this.activity, view);
+                return;
+            case 4:
+                CameraActivity.pickAllMediaClick(this.activity, view);
+                return;
+            case 5:
+                CameraActivity.filterClick(this.activity, view);
+                return;
+            default:
+                CameraActivity.takePicVideoClick(this.activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ast.fragment1;
+
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Recording clock tick. The seconds count is converted to milliseconds for the formatter (75 s
+ * becomes 75000 ms), and the update task is reposted after 1000 ms.
+ */
+public final class CameraTimerTask implements Runnable {
+    public final CameraActivity activity;
+
+    public CameraTimerTask(CameraActivity cameraActivity) {
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final void run() {
+        CameraActivity activity = this.activity;
+        // count one more second of recording and show it, then schedule the next tick
+        CameraActivity.setRecordTime(activity, CameraActivity.getRecordTime(activity) + 1);
+        activity.mDataBinding.tvRecordTime.setText(TimeUtil.getMmss(CameraActivity.getRecordTime(activity) * 1000L));
+        CameraActivity.getHandler(activity).postDelayed(CameraActivity.getUpdateRecordTimeTask(activity), 1000L);
+    }
+}

@@ -1,0 +1,67 @@
+package flc.ast.fragment3;
+
+import callback.ResultCallback;
+
+import com.blankj.utilcode.util.T;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+
+import flc.ast.databinding.Fragment3Binding;
+
+import java.util.List;
+
+import stark.common.bean.StkChildResourceBean;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * Serves several callbacks, with mode selecting the target type. Modes 0 and 1 expect a Fragment3
+ * target, and onLoadMore expects a WallpaperMoreActivity. A wrong pairing throws
+ * ClassCastException.
+ */
+public final class CallbackRouter implements ResultCallback, OnLoadMoreListener {
+    public final int mode;
+    public final Object target;
+
+    public CallbackRouter(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
+    public void onLoadMore() {
+        WallpaperMoreActivity wallpaperMoreActivity = (WallpaperMoreActivity) this.target;
+        wallpaperMoreActivity.mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        // Only request the next page when every page so far came back full
+        if (wallpaperMoreActivity.mAdapter.getData().size() >= wallpaperMoreActivity.mPage * wallpaperMoreActivity.mPageSize) {
+            // Example: after page 1 returns 12 items, 12 >= 1 * 12, so page 2 is requested. After
+            // 10 items, nothing is fetched.
+            wallpaperMoreActivity.mPage++;
+            WallpaperMoreActivity.reloadData(wallpaperMoreActivity);
+        }
+    }
+
+    @Override // callback.ResultCallback
+    public void onResult(boolean success, String msg, Object data) {
+        int currentMode = this.mode;
+        // Mode 0: tag list; any other mode: tag list with resources
+        if (currentMode == 0) {
+            List list = (List) data;
+            if (success) {
+                ((Fragment3) this.target).mAdapter1.setList(list);
+                return;
+            } else {
+                T.b(msg);
+                return;
+            }
+        }
+        List list2 = (List) data;
+        if (success) {
+            Fragment3 fragment3 = (Fragment3) this.target;
+            fragment3.mAdapter2.setList(list2);
+            // The banner shows the first resource of the first section.
+            Glide.with(fragment3.mContext).load(((StkResourceBean) ((StkChildResourceBean) list2.get(0)).getResource().get(0)).getRead_url()).into(((Fragment3Binding) fragment3.mDataBinding).ivBanner);
+        } else {
+            T.b(msg);
+        }
+    }
+}
