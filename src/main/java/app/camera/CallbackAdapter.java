@@ -8,10 +8,12 @@ import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import app.ast.fragment1.CameraActivity;
 import app.futures.PendingFuture;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.otaliastudios.cameraview.filter.Filter;
 import com.stark.camera.kit.BaseCameraActivity;
 import com.stark.camera.kit.height.AltimeterHelpDialog;
 import com.stark.picselect.activity.PictureSelectActivity;
@@ -71,6 +73,12 @@ public final class CallbackAdapter implements GrantCallback, CallbackToFutureAda
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Ignores kind; target must be an AltimeterHelpDialog.
         AltimeterHelpDialog.handleItemChildClick((AltimeterHelpDialog) target, adapter, view, position);
+    }
+
+    @Override
+    public void onFilterSelected(Filter filter) {
+        // Kind 7: target is the CameraActivity whose filter panel chose it.
+        CameraActivity.dispatchFilterSelected((CameraActivity) target, filter);
     }
 
     @Override

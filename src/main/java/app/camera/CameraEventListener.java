@@ -56,7 +56,7 @@ public final class CameraEventListener extends CameraListener {
         switch (kind) {
             case 0 -> ((CameraActivity) activity).updateOnCameraOpened(options);
             case 1 -> ((BaseCameraViewActivity) activity).onCameraOpened(options);
-            default ->  flc.ast.fragment1.CameraActivity.applyCameraOptions((flc.ast.fragment1.CameraActivity) activity, options);
+            default ->  app.ast.fragment1.CameraActivity.updateOnCameraOpenedOf((app.ast.fragment1.CameraActivity) activity, options);
         }
     }
     @Override
@@ -84,7 +84,7 @@ public final class CameraEventListener extends CameraListener {
             case 1 -> ((BaseCameraViewActivity) this.activity).onPictureTaken(sPicResult);
             default ->  {
                 app.ast.fragment1.PicPreviewActivity.sPicResult = sPicResult;
-                ComponentActivity cameraActivity = (flc.ast.fragment1.CameraActivity) this.activity;
+                ComponentActivity cameraActivity = (app.ast.fragment1.CameraActivity) this.activity;
                 // Picture and video previews both use request code 1 for this screen.
                 cameraActivity.startActivityForResult(new Intent(cameraActivity, app.ast.fragment1.PicPreviewActivity.class), 1);
             }
@@ -100,9 +100,9 @@ public final class CameraEventListener extends CameraListener {
             }
             case 1 -> ((BaseCameraViewActivity) this.activity).onVideoTaken(sVideoResult);
             default ->  {
-                flc.ast.fragment1.VideoPreviewActivity.sVideoResult = sVideoResult;
-                ComponentActivity cameraActivity = (flc.ast.fragment1.CameraActivity) this.activity;
-                cameraActivity.startActivityForResult(new Intent(cameraActivity, flc.ast.fragment1.VideoPreviewActivity.class), 1);
+                app.ast.fragment1.VideoPreviewActivity.sVideoResult = sVideoResult;
+                ComponentActivity cameraActivity = (app.ast.fragment1.CameraActivity) this.activity;
+                cameraActivity.startActivityForResult(new Intent(cameraActivity, app.ast.fragment1.VideoPreviewActivity.class), 1);
             }
         }
     }
@@ -123,10 +123,10 @@ public final class CameraEventListener extends CameraListener {
             default ->  {
                 // The fragment1 screen only swaps the record icon and shows its timer before
                 // starting it.
-                flc.ast.fragment1.CameraActivity cameraActivity = (flc.ast.fragment1.CameraActivity) this.activity;
-                ((ActivityCkCameraFcBinding) cameraActivity.mDataBinding).recordButton.setImageResource(2131231042);
-                ((ActivityCkCameraFcBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(View.VISIBLE);
-                flc.ast.fragment1.CameraActivity.startRecordTimer(cameraActivity);
+                app.ast.fragment1.CameraActivity cameraActivity = (app.ast.fragment1.CameraActivity) this.activity;
+                ((ActivityCkCameraFcBinding) cameraActivity.mDataBinding).ivTake.setImageResource(2131231042);
+                ((ActivityCkCameraFcBinding) cameraActivity.mDataBinding).tvRecordTime.setVisibility(View.VISIBLE);
+                app.ast.fragment1.CameraActivity.startRecordTimeOf(cameraActivity);
             }
         }
     }
@@ -143,10 +143,10 @@ public final class CameraEventListener extends CameraListener {
             }
             case 1 -> ((BaseCameraViewActivity) this.activity).onVideoRecordingEnd();
             default ->  {
-                flc.ast.fragment1.CameraActivity cameraActivity = (flc.ast.fragment1.CameraActivity) this.activity;
-                ((ActivityCkCameraFcBinding) cameraActivity.mDataBinding).recordButton.setImageResource(2131231043);
-                ((ActivityCkCameraFcBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(View.GONE);
-                flc.ast.fragment1.CameraActivity.stopRecordTimer(cameraActivity);
+                app.ast.fragment1.CameraActivity cameraActivity = (app.ast.fragment1.CameraActivity) this.activity;
+                ((ActivityCkCameraFcBinding) cameraActivity.mDataBinding).ivTake.setImageResource(2131231043);
+                ((ActivityCkCameraFcBinding) cameraActivity.mDataBinding).tvRecordTime.setVisibility(View.GONE);
+                app.ast.fragment1.CameraActivity.stopRecordTimeOf(cameraActivity);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class SizeFilter implements SizeSelectors.Filter {
         return switch (kind) {
             case 0 -> CameraActivity.acceptsSize(value, size);
             case 1 -> BaseCameraViewActivity.acceptsSize(value, size);
-            default -> flc.ast.fragment1.CameraActivity.matchesWidth(value, size);
+            default -> app.ast.fragment1.CameraActivity.widthMatches(value, size);
         };
     }
 }

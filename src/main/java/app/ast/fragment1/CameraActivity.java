@@ -20,15 +20,15 @@ import com.otaliastudios.cameraview.size.Size;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
 
-import adapter.AdapterItemClickListener;
 import callback.PermissionCallback;
 import app.camera.CallbackAdapter;
 import app.camera.CameraEventListener;
 import app.camera.FlashComparator;
 import app.camera.SizeFilter;
-import media.MediaRequest;
-import media.MediaType;
-import picker.ActivityTaskCallback;
+import builder.SelectBuilder;
+import select.MediaKind;
+import select.SelectOptions;
+import selector.ActivityTaskCallback;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityCkCameraFcBinding;
@@ -174,7 +174,7 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraFcBindin
     }
 
     private void pickAllMediaClick(View v) {
-        selectMedia(MediaType.ALL, false);
+        selectMedia(MediaKind.ALL, false);
     }
 
     private void applyFilter(Filter filter) {
@@ -366,13 +366,13 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraFcBindin
         activity.updateOnCameraOpened(cameraOptions);
     }
 
-    private void selectMedia(MediaType mediaType, boolean isEdit) {
-        AdapterItemClickListener request = ActivityTaskCallback.with(this).choose(mediaType);
-        MediaRequest mediaRequest = (MediaRequest) request.options;
-        mediaRequest.isEdit = isEdit;
+    private void selectMedia(MediaKind mediaType, boolean isEdit) {
+        SelectBuilder request = ActivityTaskCallback.with(this).selectMedia(mediaType);
+        SelectOptions mediaRequest = (SelectOptions) request.options;
+        mediaRequest.single = isEdit;
         // Only one item may be chosen.
-        mediaRequest.selectMaxCount = 1;
-        request.forResult(new CameraResultCallback(this));
+        mediaRequest.maxCount = 1;
+        request.start(new CameraResultCallback(this));
     }
 
     @Override

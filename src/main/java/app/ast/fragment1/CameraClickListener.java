@@ -21,25 +21,25 @@ public final class CameraClickListener implements View.OnClickListener {
         // Any other value, including negatives, takes a picture or video.
         switch (this.type) {
             case 0:
-                CameraActivity.backClick(this.activity, view);
+                CameraActivity.dispatchBackClick(this.activity, view);
                 return;
             case 1:
-                CameraActivity.switchCameraClick(this.activity, view);
+                CameraActivity.dispatchSwitchCameraClick(this.activity, view);
                 return;
             case 2:
-                CameraActivity.pictureModeClick(this.activity, view);
+                CameraActivity.dispatchPictureModeClick(this.activity, view);
                 return;
             case 3:
-                CameraActivity.videoModeClick(this.activity, view);
+                CameraActivity.dispatchVideoModeClick(this.activity, view);
                 return;
             case 4:
-                CameraActivity.pickAllMediaClick(this.activity, view);
+                CameraActivity.dispatchPickAllMediaClick(this.activity, view);
                 return;
             case 5:
-                CameraActivity.filterClick(this.activity, view);
+                CameraActivity.dispatchFilterClick(this.activity, view);
                 return;
             default:
-                CameraActivity.takePicVideoClick(this.activity, view);
+                CameraActivity.dispatchTakeClick(this.activity, view);
                 return;
         }
     }

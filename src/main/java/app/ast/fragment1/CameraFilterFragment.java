@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.otaliastudios.cameraview.filter.Filters;
 
-import adapter.AdapterItemClickListener;
+import itemclick.AdapterItemClickListener;
 import app.camera.FilterEntry;
 import app.sensor.ClickHandler;
 
@@ -29,18 +29,18 @@ public class CameraFilterFragment extends BaseNoModelFragment<FragmentCkCameraFi
 
     @Override
     public void initView() {
-        mDataBinding.imageView.setOnClickListener(new ClickHandler(this, 3));
+        mDataBinding.sbImg.setOnClickListener(new ClickHandler(this, 3));
         // This array is read before loadFilters runs, because each filter takes its label from it
         // by index.
         mFilterStrArr = getResources().getStringArray(2130903040);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mDataBinding.recyclerView.setLayoutManager(linearLayoutManager);
+        mDataBinding.sbRecyclerView.setLayoutManager(linearLayoutManager);
         CameraFilterAdapter cameraFilterAdapter = new CameraFilterAdapter();
         cameraFilterAdapter.setOnItemClickListener(new AdapterItemClickListener(8, this, cameraFilterAdapter));
         cameraFilterAdapter.setNewInstance(loadFilters());
-        mDataBinding.recyclerView.setAdapter(cameraFilterAdapter);
+        mDataBinding.sbRecyclerView.setAdapter(cameraFilterAdapter);
     }
 
     @Override

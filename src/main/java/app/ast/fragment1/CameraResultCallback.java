@@ -2,7 +2,7 @@ package app.ast.fragment1;
 
 import android.content.Intent;
 
-import callback.ResultCallback;
+import app.result.ResultCallback;
 
 import com.stark.picselect.constants.MediaType;
 import com.stark.picselect.entity.SelectMediaEntity;

@@ -17,8 +17,8 @@ public final class CameraTimerTask implements Runnable {
     public final void run() {
         CameraActivity activity = this.activity;
         // count one more second of recording and show it, then schedule the next tick
-        CameraActivity.setRecordTime(activity, CameraActivity.getRecordTime(activity) + 1);
-        activity.mDataBinding.tvRecordTime.setText(TimeUtil.getMmss(CameraActivity.getRecordTime(activity) * 1000L));
-        CameraActivity.getHandler(activity).postDelayed(CameraActivity.getUpdateRecordTimeTask(activity), 1000L);
+        CameraActivity.setRecordTimeOf(activity, CameraActivity.recordTimeOf(activity) + 1);
+        activity.mDataBinding.tvRecordTime.setText(TimeUtil.getMmss(CameraActivity.recordTimeOf(activity) * 1000L));
+        CameraActivity.handlerOf(activity).postDelayed(CameraActivity.recordTimeTaskOf(activity), 1000L);
     }
 }

@@ -1,7 +1,10 @@
 package app.ast.fragment1;
 
+import com.otaliastudios.cameraview.filter.Filter;
+
 /**
- * Has no members, so implementing it adds no behavior.
+ * Told the filter chosen in the camera's filter panel.
  */
 public interface DiaryCallback {
+    void onFilterSelected(Filter filter);
 }

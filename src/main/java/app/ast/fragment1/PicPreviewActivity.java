@@ -14,7 +14,7 @@ import com.stark.picselect.constants.MediaType;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import builder.SelectBuilder;
-import callback.ResultCallback;
+import app.result.ResultCallback;
 import select.MediaKind;
 import select.SelectOptions;
 import selector.ActivityTaskCallback;

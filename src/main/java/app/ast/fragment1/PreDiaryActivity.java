@@ -73,9 +73,9 @@ public class PreDiaryActivity extends BaseAc<ActivityPreDiaryBinding> {
             mDataBinding.jzvdStd.setVisibility(View.VISIBLE);
             mJzvdStd = mDataBinding.jzvdStd;
             Log.e("TAG", "initData: " + mDiaryModel.videoPath);
-            mJzvdStd.r(mDiaryModel.videoPath);
-            mJzvdStd.h0.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Glide.with(mContext).load(mDiaryModel.videoPath).into(mJzvdStd.h0);
+            mJzvdStd.setUp(mDiaryModel.videoPath, "");
+            mJzvdStd.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            Glide.with(mContext).load(mDiaryModel.videoPath).into(mJzvdStd.posterImageView);
         }
         mDataBinding.ivDiaryType.setImageResource(DiaryIcons.icons[mDiaryModel.diaryType]);
         mDataBinding.tvTitle.setText(mDiaryModel.title);

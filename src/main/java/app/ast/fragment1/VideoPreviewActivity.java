@@ -12,7 +12,7 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 import ad.AdHelper;
 import builder.SelectBuilder;
-import callback.ResultCallback;
+import app.result.ResultCallback;
 import select.MediaKind;
 import select.SelectOptions;
 import selector.ActivityTaskCallback;
@@ -57,14 +57,14 @@ public class VideoPreviewActivity extends BaseAc<ActivityCkVideoPreviewFcBinding
 
     @Override
     public void initData() {
-        mDataBinding.jzvdStd.h0.setScaleType(ImageView.ScaleType.CENTER);
+        mDataBinding.jzvdStd.posterImageView.setScaleType(ImageView.ScaleType.CENTER);
         if (sVideoResult != null) {
             // A failure while reading the recording is only printed, and mDiaryModel is then left
             // unset.
             try {
                 mVideoFile = sVideoResult.getFile();
-                mDataBinding.jzvdStd.r(mVideoFile.getAbsolutePath());
-                Glide.with(this).load(mVideoFile).into(mDataBinding.jzvdStd.h0);
+                mDataBinding.jzvdStd.setUp(mVideoFile.getAbsolutePath(), "");
+                Glide.with(this).load(mVideoFile).into(mDataBinding.jzvdStd.posterImageView);
                 mDiaryModel = new DiaryModel();
                 mDiaryModel.videoPath = mVideoFile.getAbsolutePath();
                 mDiaryModel.diaryType = HomeActivity.diaryType;
@@ -75,16 +75,16 @@ public class VideoPreviewActivity extends BaseAc<ActivityCkVideoPreviewFcBinding
             mDiaryModel = new DiaryModel();
             mDiaryModel.videoPath = mPath;
             mDiaryModel.diaryType = HomeActivity.diaryType;
-            mDataBinding.jzvdStd.r(mPath);
-            Glide.with(this).load(mDiaryModel.videoPath).into(mDataBinding.jzvdStd.h0);
+            mDataBinding.jzvdStd.setUp(mPath, "");
+            Glide.with(this).load(mDiaryModel.videoPath).into(mDataBinding.jzvdStd.posterImageView);
         } else {
             // Edit mode shows delete and needs a DiaryModel with videoPath under "model".
             isEdit = true;
             mDataBinding.btnDelete.setVisibility(View.VISIBLE);
             mDiaryModel = (DiaryModel) getIntent().getSerializableExtra("model");
             mDataBinding.etTitle.setText(mDiaryModel.title);
-            mDataBinding.jzvdStd.r(mDiaryModel.videoPath);
-            Glide.with(this).load(mDiaryModel.videoPath).into(mDataBinding.jzvdStd.h0);
+            mDataBinding.jzvdStd.setUp(mDiaryModel.videoPath, "");
+            Glide.with(this).load(mDiaryModel.videoPath).into(mDataBinding.jzvdStd.posterImageView);
         }
         mDataBinding.ivIcon.setImageResource(DiaryIcons.icons[mDiaryModel.diaryType]);
     }

@@ -228,6 +228,10 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         }
     }
 
+    public static void onPermissionResult(AddDateActivity activity, boolean isGranted) {
+        activity.onPermissionGranted(isGranted);
+    }
+
     private void onPermissionGranted(boolean isGranted) {
         if (isGranted) {
             IntentUtil.pickImage(this, 1);

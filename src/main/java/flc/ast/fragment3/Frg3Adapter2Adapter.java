@@ -3,6 +3,7 @@ package flc.ast.fragment3;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.databinding.ItemWallpaperBinding;
@@ -14,7 +15,7 @@ import stark.common.bean.StkResourceBean;
  * Raw-typed adapter shared by the section grids and WallpaperMoreActivity. Items must be
  * StkResourceBean, or the cast in convert throws ClassCastException.
  */
-public class Frg3Adapter2Adapter extends BaseDBRVAdapter {
+public class Frg3Adapter2Adapter extends BaseDBRVAdapter implements LoadMoreModule {
     public Frg3Adapter2Adapter() {
         super(2131494290, 0);
     }

@@ -44,7 +44,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 WallPapaerBean wallPapaerBean = (WallPapaerBean) payloadObject;
                 // The bean holds the selection, and the icon is updated here to match it.
                 wallPapaerBean.setSelected(!wallPapaerBean.isSelected());
-                ((ItemFavWallpaperBinding) holderObject).ivSelect.setImageResource(wallPapaerBean.isSelected() ? 2131231047 : 2131231044);
+                ((ItemFavWallpaperBinding) holderObject).llSwitch.setImageResource(wallPapaerBean.isSelected() ? 2131231047 : 2131231044);
                 return;
         }
     }

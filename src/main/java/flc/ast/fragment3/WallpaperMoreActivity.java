@@ -83,13 +83,13 @@ public class WallpaperMoreActivity extends BaseAc<ActivityWallpaperMoreBinding> 
 
     @Override
     public void initData() {
-        ((ActivityWallpaperMoreBinding) mDataBinding).tvTitle.setText(getIntent().getStringExtra("title"));
+        ((ActivityWallpaperMoreBinding) mDataBinding).titleView.setText(getIntent().getStringExtra("title"));
         // The request sends this hashid, so it must be read before requestData.
         mHashid = getIntent().getStringExtra("hashid");
         getIntent().getStringExtra("itemType");
         mAdapter = new Frg3Adapter2Adapter();
-        ((ActivityWallpaperMoreBinding) mDataBinding).rvWallpaper.setLayoutManager(new GridLayoutManager(mContext, 3));
-        ((ActivityWallpaperMoreBinding) mDataBinding).rvWallpaper.setAdapter(mAdapter);
+        ((ActivityWallpaperMoreBinding) mDataBinding).rvMore.setLayoutManager(new GridLayoutManager(mContext, 3));
+        ((ActivityWallpaperMoreBinding) mDataBinding).rvMore.setAdapter(mAdapter);
         requestData();
         // Stops load-more from triggering when the first page does not fill the screen.
         mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
@@ -105,7 +105,7 @@ public class WallpaperMoreActivity extends BaseAc<ActivityWallpaperMoreBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityWallpaperMoreBinding) mDataBinding).statContainer);
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityWallpaperMoreBinding) mDataBinding).rlTitle);
         ((ActivityWallpaperMoreBinding) mDataBinding).ivBack.setOnClickListener(new ClickHandler(this, 8));
     }
 

@@ -1,0 +1,23 @@
+package app.enums;
+
+/**
+ * Enums kept as plain ints: a value is its constant's ordinal plus one, and 0 stands for null.
+ */
+public final class UnboxedEnums {
+
+    public static int ordinal(int value) {
+        if (value == 0) {
+            throw new NullPointerException("null enum value");
+        }
+        return value - 1;
+    }
+
+    /** The values of an enum with count constants, in order: 1 to count. */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+}
