@@ -26,7 +26,10 @@ public class DataBindingUtil {
         return bind(root, layoutId);
     }
 
-    /** Binds a view inflated elsewhere, found by the "layout/<name>_0" tag of its root. */
+    /**
+     * Binds a view inflated elsewhere, found by the "layout/<name>_0" tag of its root; a view
+     * without that tag (BRVAH's load-more row) has no binding: null, as BaseDataBindingHolder keeps.
+     */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root) {
         T binding = getBinding(root);
@@ -35,7 +38,7 @@ public class DataBindingUtil {
         }
         String tag = (String) root.getTag();
         if (tag == null || !tag.startsWith("layout/")) {
-            throw new IllegalArgumentException("View is not a binding layout: tag " + tag);
+            return null;
         }
         String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
         int layoutId = root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName());
