@@ -102,8 +102,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
             int index = model.pinned ? 0 : 1;
             if (model.dateType.equals("dateType1")) {
                 if (mAdapter1.getData().size() > 0) {
-                    // In mModels the new record goes just before the first record of its type.
-                    mModels.add(mModels.indexOf(mAdapter1.getItem(0)), model);
+                    // In mModels the new record goes where it goes among the records of its type.
+                    mModels.add(mModels.indexOf(mAdapter1.getItem(0)) + index, model);
                     mAdapter1.addData(index, model);
                 } else {
                     mAdapter1.addData(model);
@@ -112,7 +112,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                 sortDate(mAdapter1.getData(), mAdapter1);
             } else if (model.dateType.equals("dateType2")) {
                 if (mAdapter2.getData().size() > 0) {
-                    mModels.add(mModels.indexOf(mAdapter2.getItem(0)), model);
+                    mModels.add(mModels.indexOf(mAdapter2.getItem(0)) + index, model);
                     mAdapter2.addData(index, model);
                 } else {
                     mAdapter2.addData(model);
@@ -121,7 +121,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                 sortDate(mAdapter2.getData(), mAdapter2);
             } else {
                 if (mAdapter3.getData().size() > 0) {
-                    mModels.add(mModels.indexOf(mAdapter3.getItem(0)), model);
+                    mModels.add(mModels.indexOf(mAdapter3.getItem(0)) + index, model);
                     mAdapter3.addData(index, model);
                 } else {
                     mAdapter3.addData(model);
