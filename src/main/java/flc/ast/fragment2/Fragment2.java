@@ -102,7 +102,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
             int index = model.pinned ? 0 : 1;
             if (model.dateType.equals("dateType1")) {
                 if (mAdapter1.getData().size() > 0) {
-                    // In mModels the new record goes where it goes among the records of its type.
+                    // In mModels the new record takes the same place among the records of its type as in the list.
                     mModels.add(mModels.indexOf(mAdapter1.getItem(0)) + index, model);
                     mAdapter1.addData(index, model);
                 } else {
