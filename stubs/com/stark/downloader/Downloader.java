@@ -74,12 +74,9 @@ public final class Downloader {
                     if (!dir.exists() && !dir.mkdirs()) throw new IOException("cannot make " + dir);
                     file = new File(dir, mFileName != null ? mFileName : Uri.parse(mUrl).getLastPathSegment());
                     HttpURLConnection connection = (HttpURLConnection) new URL(mUrl).openConnection();
-                    if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                        throw new IOException("HTTP " + connection.getResponseCode() + " for " + mUrl);
-                    }
-                    long total = connection.getContentLengthLong();
-                    long done = 0;
                     try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                        long total = connection.getContentLengthLong();
+                        long done = 0;
                         byte[] buffer = new byte[8192];
                         for (int n; (n = in.read(buffer)) > 0; ) {
                             out.write(buffer, 0, n);
