@@ -17,19 +17,24 @@ public final class DateUtil {
     public static int getDaysUntil(int month, int day) {
         Calendar now = Calendar.getInstance();
         int year = now.get(Calendar.YEAR);
-        String today = String.format(java.util.Locale.US, "%d-%02d-%02d", year, now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
-        int days = -getDaysBetween(String.format(java.util.Locale.US, "%d-%02d-%02d", year, month, day), today);
+        long today = dayNumber(year, now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
+        long days = dayNumber(year, month, day) - today;
         if (days < 0) {
-            days = -getDaysBetween(String.format(java.util.Locale.US, "%d-%02d-%02d", year + 1, month, day), today);
+            days = dayNumber(year + 1, month, day) - today;
         }
-        return days;
+        return (int) days;
     }
 
     private static long dayNumber(String date) {
+        return dayNumber(Integer.parseInt(date.substring(0, 4)), Integer.parseInt(date.substring(5, 7)),
+                Integer.parseInt(date.substring(8, 10)));
+    }
+
+    /** The day's number since 1970-01-01; month is 1 to 12. */
+    private static long dayNumber(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.clear();
-        calendar.set(Integer.parseInt(date.substring(0, 4)), Integer.parseInt(date.substring(5, 7)) - 1,
-                Integer.parseInt(date.substring(8, 10)));
+        calendar.set(year, month - 1, day);
         return calendar.getTimeInMillis() / 86_400_000L;
     }
 }
