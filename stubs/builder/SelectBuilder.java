@@ -71,7 +71,8 @@ public class SelectBuilder {
             try (Cursor cursor = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst()) path = cursor.getString(0);
             }
-            if (resolver.getType(uri) != null) mimeType = resolver.getType(uri);
+            String type = resolver.getType(uri);
+            if (type != null) mimeType = type;
         }
         boolean video = mimeType != null ? mimeType.startsWith("video/")
                 : ((SelectOptions) options).kind == MediaKind.VIDEO;
