@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.T;
@@ -36,8 +37,8 @@ import stark.common.basic.utils.DensityUtil;
 public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
 
     /**
-     * Static fields pass data in from the launcher. onDestroy clears them so the next launch does
-     * not reuse an old source.
+     * Static fields pass data in from the launcher. The camera result is taken once in initData,
+     * and onDestroy clears both so the next launch does not reuse an old source.
      */
     public static PictureResult sPicResult;//拍摄照片结果
     public static String mPath;//选择照片地址
@@ -87,6 +88,7 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
                 height = maxHeight;
             }
             sPicResult.toBitmap(width, height, new PicBitmapCallback(this));
+            sPicResult = null;
             mDiaryModel.diaryType = HomeActivity.diaryType;
         } else if (mPath != null) {
             mDiaryModel = new DiaryModel();
@@ -169,6 +171,18 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
                 }
             }
         });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A preview opened from the add tile returns 1003 with its model; its media join this
+        // diary before the add tile.
+        if (resultCode == 1003) {
+            List<String> paths = ((DiaryModel) data.getSerializableExtra("model")).getMediaPaths();
+            mDiaryModel.getMediaPaths().addAll(paths);
+            mAdapter.addData(mAdapter.getData().size() - 1, paths);
+        }
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
+
 import com.blankj.utilcode.util.T;
 import com.bumptech.glide.Glide;
 import com.otaliastudios.cameraview.VideoResult;
@@ -71,6 +73,8 @@ public class VideoPreviewActivity extends BaseAc<ActivityCkVideoPreviewFcBinding
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            // Taken once, so a preview opened from the player reads its own picked path.
+            sVideoResult = null;
         } else if (mPath != null) {
             mDiaryModel = new DiaryModel();
             mDiaryModel.videoPath = mPath;
@@ -130,6 +134,18 @@ public class VideoPreviewActivity extends BaseAc<ActivityCkVideoPreviewFcBinding
                 break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A preview opened from the player returns 1003 with its model; its video takes the place
+        // of this diary's one.
+        if (resultCode == 1003) {
+            mDiaryModel.videoPath = ((DiaryModel) data.getSerializableExtra("model")).videoPath;
+            mDataBinding.jzvdStd.setUp(mDiaryModel.videoPath, "");
+            Glide.with(this).load(mDiaryModel.videoPath).into(mDataBinding.jzvdStd.posterImageView);
         }
     }
 

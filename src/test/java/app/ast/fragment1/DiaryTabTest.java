@@ -196,6 +196,15 @@ public class DiaryTabTest {
         assertTrue(new File(pic.mAdapter.getItem(0)).exists());
         assertEquals("", pic.mAdapter.getItem(1));
         assertEquals(DiaryIcons.icons[1], res(pic.mDataBinding.ivIcon));
+        // The add tile: a picked photo, saved in its own preview, joins this entry.
+        tap(pic.mDataBinding.rvMedia, 1);
+        pick(pic, photo, "image/jpeg");
+        PicPreviewActivity added = open(pic, PicPreviewActivity.class);
+        assertEquals(Arrays.asList(photo.getPath(), ""), added.mAdapter.getData());
+        save(added, "x");
+        back(added, pic);
+        List<String> media = Arrays.asList(pic.mAdapter.getItem(0), photo.getPath());
+        assertEquals(Arrays.asList(media.get(0), media.get(1), ""), pic.mAdapter.getData());
         save(pic, "");
         assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
         assertFalse(pic.isFinishing());
@@ -203,7 +212,7 @@ public class DiaryTabTest {
         back(pic, cam);
         back(cam, home);
         assertEquals("Trip", tab().mAdapter.getItem(0).title);
-        assertEquals(pic.mAdapter.getItem(0), restart().get(0).getMediaPaths().get(0));
+        assertEquals(media, restart().get(0).getMediaPaths());
     }
 
     @Test
@@ -225,11 +234,21 @@ public class DiaryTabTest {
         device(cam).onVideoTaken(result(VideoResult.class, "file", video));
         VideoPreviewActivity pre = open(cam, VideoPreviewActivity.class);
         assertEquals(video.getPath(), pre.mDataBinding.jzvdStd.jzDataSource.getCurrentUrl());
+        // The player: a picked video, saved in its own preview, takes the recording's place.
+        File other = new File(video.getParent(), "w.mp4");
+        Files.write(other.toPath(), new byte[64]);
+        pre.mDataBinding.jzvdStd.performClick();
+        pick(pre, other, "video/mp4");
+        VideoPreviewActivity picked = open(pre, VideoPreviewActivity.class);
+        assertEquals(other.getPath(), picked.mDataBinding.jzvdStd.jzDataSource.getCurrentUrl());
+        save(picked, "x");
+        back(picked, pre);
+        assertEquals(other.getPath(), pre.mDataBinding.jzvdStd.jzDataSource.getCurrentUrl());
         save(pre, "Clip");
         back(pre, cam);
         back(cam, home);
         assertEquals("Clip", tab().mAdapter.getItem(0).title);
-        assertEquals(video.getPath(), restart().get(0).videoPath);
+        assertEquals(other.getPath(), restart().get(0).videoPath);
     }
 
     @Test
@@ -287,7 +306,7 @@ public class DiaryTabTest {
         ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_LOW,
                 ShadowCamcorderProfile.createProfile(0, 0, 2, 2, 1000, 30, 640, 480, 3, 96000, 44100, 1));
         device(cam).onCameraOpened(new Camera1Options(params, 0, false));
-        cam.onBackPressed();
+        c.ivBack.performClick();
         assertTrue(cam.isFinishing());
     }
 
