@@ -58,8 +58,10 @@ public final class CallbackRouter implements ResultCallback, OnLoadMoreListener 
         if (success) {
             Fragment3 fragment3 = (Fragment3) this.target;
             fragment3.mAdapter2.setList(list2);
-            // The banner shows the first resource of the first section.
-            Glide.with(fragment3.mContext).load(((StkResourceBean) ((StkChildResourceBean) list2.get(0)).getResource().get(0)).getRead_url()).into(((Fragment3Binding) fragment3.mDataBinding).ivBanner);
+            // The banner shows the first resource of the first section, when there is one.
+            if (!list2.isEmpty() && !((StkChildResourceBean) list2.get(0)).getResource().isEmpty()) {
+                Glide.with(fragment3.mContext).load(((StkResourceBean) ((StkChildResourceBean) list2.get(0)).getResource().get(0)).getRead_url()).into(((Fragment3Binding) fragment3.mDataBinding).ivBanner);
+            }
         } else {
             T.b(msg);
         }

@@ -30,9 +30,13 @@ public final class ResponseConsumer implements Consumer {
             case 0:
                 StkApiRet stkApiRet = (StkApiRet) result;
                 wallpaperMoreActivity.dismissDialog();
-                // On a non-zero code the dialog closes, but the list and load-more state stay as
-                // they were.
+                // On a non-zero code the dialog closes and the list stays as it was; a failed
+                // later page is marked failed and its number given back, so a tap retries it.
                 if (stkApiRet.code != 0) {
+                    if (wallpaperMoreActivity.mPage > 1) {
+                        wallpaperMoreActivity.mPage--;
+                        wallpaperMoreActivity.mAdapter.getLoadMoreModule().loadMoreFail();
+                    }
                     return;
                 }
                 // Page 1 replaces the list so a reload starts fresh. Later pages append.
@@ -53,7 +57,11 @@ public final class ResponseConsumer implements Consumer {
                 }
             default:
                 wallpaperMoreActivity.dismissDialog();
-                // Reached for any error from the request chain.
+                // Reached for any error from the request chain; a later page is handled as above.
+                if (wallpaperMoreActivity.mPage > 1) {
+                    wallpaperMoreActivity.mPage--;
+                    wallpaperMoreActivity.mAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 T.b("加载网络数据异常");
                 return;
         }

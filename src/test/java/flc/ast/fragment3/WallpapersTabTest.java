@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityWallpaperDetailBinding;
@@ -23,9 +25,11 @@ import flc.ast.databinding.Item1Frg3Binding;
 import flc.ast.databinding.Item2Frg3Binding;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -39,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.WallpaperServer;
 import stark.common.basic.utils.SPUtil;
+import stark.common.bean.StkChildResourceBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersTabTest {
@@ -103,7 +108,7 @@ public class WallpapersTabTest {
     }
 
     @Test
-    public void moreAppendsPagesUntilAShortOne() throws InterruptedException {
+    public void moreAppendsPagesUntilAShortOne() throws Exception {
         firstSection(openTab()).btnMore.performClick();
         WallpaperMoreActivity more = Robolectric.buildActivity(WallpaperMoreActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
@@ -114,7 +119,13 @@ public class WallpapersTabTest {
         RecyclerView list = more.mDataBinding.rvMore;
         // a moment passes before the scroll: BRVAH checks that the page fills the screen after 50 ms
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // page 2 fails first: the footer offers a retry, and a tap on it fetches page 2 again
+        System.setProperty("stk.api.host", deadHost());
         list.scrollToPosition(12);
+        await(() -> more.mAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
+        assertEquals("加载网络数据异常", ShadowToast.getTextOfLatestToast());
+        WallpaperServer.start();
+        list.findViewHolderForAdapterPosition(12).itemView.performClick();
         await(() -> more.mAdapter.getData().size() == 14);
         assertFalse(dialogShowing());
         assertEquals(LoadMoreStatus.End, more.mAdapter.getLoadMoreModule().getLoadMoreStatus());
@@ -166,17 +177,28 @@ public class WallpapersTabTest {
         assertTrue(detail.isFinishing());
     }
 
+    /** A loopback address where nothing listens. */
+    private static String deadHost() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort();
+        }
+    }
+
     @Test
     public void failedRequestsToast() throws Exception {
-        String dead;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            dead = "http://127.0.0.1:" + socket.getLocalPort();
-        }
+        String dead = deadHost();
         System.setProperty("stk.api.host", dead);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.mDataBinding.rbTab3.performClick();
         await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(((Fragment3) home.getSupportFragmentManager().findFragmentByTag("tab2")).mAdapter1.getData().isEmpty());
+        Fragment3 tab = (Fragment3) home.getSupportFragmentManager().findFragmentByTag("tab2");
+        assertTrue(tab.mAdapter1.getData().isEmpty());
+        // sections that come back empty, or a first section without resources, leave the banner be
+        CallbackRouter sections = new CallbackRouter(tab, 1);
+        sections.onResult(true, "成功", new ArrayList<>());
+        sections.onResult(true, "成功", new Gson().fromJson("[{\"name\":\"天空\",\"resource\":[]}]",
+                new TypeToken<List<StkChildResourceBean>>() {}.getType()));
+        assertEquals(1, tab.mAdapter2.getData().size());
 
         WallpaperMoreActivity.open(home, "sky", "天空");
         WallpaperMoreActivity more = Robolectric.buildActivity(WallpaperMoreActivity.class,
