@@ -126,13 +126,19 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
             if (data != null) {
                 Uri uri = data.getData();
                 // Reads the file path column of the picked item. That path is stored in the record
-                // and loaded by Glide.
+                // and loaded by Glide; a provider with no such path gives the item's uri instead.
                 String[] projection = {"_data"};
                 Cursor cursor = mContext.getContentResolver().query(uri, projection, null, null, null);
-                cursor.moveToFirst();
-                path = cursor.getString(cursor.getColumnIndex(projection[0]));
-                Log.d("PickPicture", path);
-                cursor.close();
+                path = uri.toString();
+                try {
+                    int index = cursor.getColumnIndex(projection[0]);
+                    if (cursor.moveToFirst() && index >= 0 && cursor.getString(index) != null) {
+                        path = cursor.getString(index);
+                    }
+                    Log.d("PickPicture", path);
+                } finally {
+                    cursor.close();
+                }
             } else {
                 path = "";
             }

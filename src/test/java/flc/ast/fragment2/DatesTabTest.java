@@ -170,6 +170,15 @@ public class DatesTabTest {
         public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
+    /** A document provider: its rows have no file path column. */
+    public static class Docs extends Gallery {
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[] {"_display_name"});
+            c.addRow(new Object[] {"p.png"});
+            return c;
+        }
+    }
+
     @Test
     public void addSavesToItsTabAndStorage() throws Exception {
         DateRecord dad = rec("爸爸", 15, 42, "dateType1"), me = rec("我", 5, 20, "dateType1"),
@@ -201,8 +210,13 @@ public class DatesTabTest {
 
         Robolectric.buildContentProvider(Gallery.class).create("gallery");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        Robolectric.buildContentProvider(Docs.class).create("docs");
         a.tvAddCover.performClick();
         Intent pick = shadowOf(ac).getNextStartedActivityForResult().intent;
+        shadowOf(ac).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://docs/1")));
+        assertEquals("content://docs/1", ac.mCoverPath);
+        a.tvAddCover.performClick();
+        pick = shadowOf(ac).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(ac).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/1")));
         assertTrue(shown(a.ivAddCover));
