@@ -33,10 +33,7 @@ public final class ResponseConsumer implements Consumer {
                 // On a non-zero code the dialog closes and the list stays as it was; a failed
                 // later page is marked failed and its number given back, so a tap retries it.
                 if (stkApiRet.code != 0) {
-                    if (wallpaperMoreActivity.mPage > 1) {
-                        wallpaperMoreActivity.mPage--;
-                        wallpaperMoreActivity.mAdapter.getLoadMoreModule().loadMoreFail();
-                    }
+                    failLaterPage(wallpaperMoreActivity);
                     return;
                 }
                 // Page 1 replaces the list so a reload starts fresh. Later pages append.
@@ -58,12 +55,17 @@ public final class ResponseConsumer implements Consumer {
             default:
                 wallpaperMoreActivity.dismissDialog();
                 // Reached for any error from the request chain; a later page is handled as above.
-                if (wallpaperMoreActivity.mPage > 1) {
-                    wallpaperMoreActivity.mPage--;
-                    wallpaperMoreActivity.mAdapter.getLoadMoreModule().loadMoreFail();
-                }
+                failLaterPage(wallpaperMoreActivity);
                 T.b("加载网络数据异常");
                 return;
+        }
+    }
+
+    /** A failed page after the first gives its number back and marks load-more failed. */
+    private static void failLaterPage(WallpaperMoreActivity activity) {
+        if (activity.mPage > 1) {
+            activity.mPage--;
+            activity.mAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
 }
