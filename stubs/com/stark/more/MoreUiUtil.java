@@ -6,13 +6,13 @@ package com.stark.more;
 
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.Utils;
 
 public final class MoreUiUtil {
     private static final String KEY = "personal_recommend_opened";
 
     private static SharedPreferences prefs() {
-        return T.app().getSharedPreferences("more_ui", android.content.Context.MODE_PRIVATE);
+        return Utils.getApp().getSharedPreferences("more_ui", android.content.Context.MODE_PRIVATE);
     }
 
     public static boolean isPersonalRecommendOpened() {

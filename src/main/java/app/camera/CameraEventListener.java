@@ -74,7 +74,7 @@ public final class CameraEventListener extends CameraListener {
                     PicPreviewActivity.watermarkTopRate = watermarkTopRate;
                     // The bitmap is only taken while the watermark is visible; otherwise these
                     // static fields are left as they were.
-                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.h_2.S(((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView);
+                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView);
                 }
                 // Static hand-off to the preview screen, so it must be set before the screen is
                 // started.

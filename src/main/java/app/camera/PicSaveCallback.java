@@ -29,7 +29,7 @@ public final class PicSaveCallback implements RxUtil.Callback {
         // The dialog is dismissed first in every case. A null Uri shows one message and keeps the
         // screen open; a non-null Uri shows another and finishes.
         activity.dismissDialog();
-        com.blankj.utilcode.util.T.a((uri == null) ? 2131755610 : 2131755611);
+        com.blankj.utilcode.util.ToastUtils.showShort((uri == null) ? 2131755610 : 2131755611);
         if (uri != null) {
             activity.finish();
         }

@@ -5,7 +5,7 @@ package stark.common.basic.utils;
 
 import android.os.Environment;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ public final class WorkPathUtil {
 
     /** A new video file path in the app's movies folder, named from now; name, when given, replaces the time. */
     public static String generateVideoFilePath(String name) {
-        File dir = T.app().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        File dir = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         if (dir == null || (!dir.exists() && !dir.mkdirs())) {
             return null;
         }

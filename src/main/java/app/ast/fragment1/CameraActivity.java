@@ -101,9 +101,9 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraFcBindin
     }
 
     private void reqPermissions() {
-        PermissionUtils permissionUtils = PermissionUtils.d(getPermissions());
-        permissionUtils.d = new PermissionCallback(11);
-        permissionUtils.e();
+        PermissionUtils permissionUtils = PermissionUtils.permission(getPermissions());
+        permissionUtils.callback(new PermissionCallback(11));
+        permissionUtils.request();
     }
 
     private void initCameraView() {
@@ -261,17 +261,17 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraFcBindin
             if (mFilterFragment == null) {
                 mFilterFragment = new CameraFilterFragment();
                 mFilterFragment.setListener(new CallbackAdapter(this, 7));
-                FragmentUtils.a(getSupportFragmentManager(), mFilterFragment, R.id.cameraFilterCon);
+                FragmentUtils.add(getSupportFragmentManager(), mFilterFragment, R.id.cameraFilterCon);
             } else if (mFilterFragment.isAdded()) {
-                FragmentUtils.c(mFilterFragment);
+                FragmentUtils.show(mFilterFragment);
             } else {
-                FragmentUtils.a(getSupportFragmentManager(), mFilterFragment, R.id.cameraFilterCon);
+                FragmentUtils.add(getSupportFragmentManager(), mFilterFragment, R.id.cameraFilterCon);
             }
         } else {
             mDataBinding.llBottom.setVisibility(View.VISIBLE);
             mDataBinding.flFilterContainer.setVisibility(View.GONE);
             if (mFilterFragment != null && mFilterFragment.isAdded()) {
-                FragmentUtils.b(32, mFilterFragment.getFragmentManager(), mFilterFragment);
+                FragmentUtils.remove(mFilterFragment);
             }
         }
     }

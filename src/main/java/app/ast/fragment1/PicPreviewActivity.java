@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.otaliastudios.cameraview.PictureResult;
 import com.stark.picselect.constants.MediaType;
@@ -121,7 +121,7 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
                 //保存，返回
                 String title = mDataBinding.etTitle.getText().toString();
                 if (title.isEmpty()) {
-                    T.b("请填写标题");
+                    ToastUtils.showShort("请填写标题");
                     return;
                 }
                 mDiaryModel.title = title;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.otaliastudios.cameraview.VideoResult;
 import com.stark.picselect.constants.MediaType;
@@ -117,7 +117,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityCkVideoPreviewFcBinding
             case R.id.btnSave:
                 String title = mDataBinding.etTitle.getText().toString();
                 if (title.isEmpty()) {
-                    T.b("请填写标题");
+                    ToastUtils.showShort("请填写标题");
                     return;
                 }
                 mDiaryModel.title = title;

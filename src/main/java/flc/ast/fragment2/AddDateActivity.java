@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -161,12 +161,12 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
                 // filled by the picker.
                 String temp1 = mDataBinding.etTitle.getText().toString();
                 if (temp1.isEmpty()) {
-                    T.b("请输入标题！");
+                    ToastUtils.showShort("请输入标题！");
                     return;
                 }
                 String temp2 = mDataBinding.tvDate.getText().toString();
                 if (temp2.isEmpty()) {
-                    T.b("请选择日期！");
+                    ToastUtils.showShort("请选择日期！");
                     return;
                 }
                 // A new record is created only when adding. When updating, the record passed in is
@@ -242,7 +242,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
         if (isGranted) {
             IntentUtil.pickImage(this, 1);
         } else {
-            T.b("权限未授予");
+            ToastUtils.showShort("权限未授予");
         }
     }
 }

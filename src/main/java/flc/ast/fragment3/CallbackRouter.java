@@ -2,7 +2,7 @@ package flc.ast.fragment3;
 
 import callback.ResultCallback;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
@@ -50,7 +50,7 @@ public final class CallbackRouter implements ResultCallback, OnLoadMoreListener 
                 ((Fragment3) this.target).mAdapter1.setList(list);
                 return;
             } else {
-                T.b(msg);
+                ToastUtils.showShort(msg);
                 return;
             }
         }
@@ -63,7 +63,7 @@ public final class CallbackRouter implements ResultCallback, OnLoadMoreListener 
                 Glide.with(fragment3.mContext).load(((StkResourceBean) ((StkChildResourceBean) list2.get(0)).getResource().get(0)).getRead_url()).into(((Fragment3Binding) fragment3.mDataBinding).ivBanner);
             }
         } else {
-            T.b(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

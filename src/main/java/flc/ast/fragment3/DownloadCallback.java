@@ -2,7 +2,7 @@ package flc.ast.fragment3;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -21,14 +21,14 @@ public final class DownloadCallback implements Downloader.ICallback {
     public final void onComplete(Uri uri) {
         WallpaperDetailActivity wallpaperDetailActivity = this.activity;
         wallpaperDetailActivity.dismissDialog();
-        T.b("下载成功");
+        ToastUtils.showShort("下载成功");
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
     public final void onFail(FailCause failCause) {
         WallpaperDetailActivity wallpaperDetailActivity = this.activity;
         wallpaperDetailActivity.dismissDialog();
-        T.b("下载失败");
+        ToastUtils.showShort("下载失败");
     }
 
     @Override // com.stark.downloader.Downloader.ICallback

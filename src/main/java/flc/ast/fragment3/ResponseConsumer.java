@@ -1,6 +1,6 @@
 package flc.ast.fragment3;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -56,7 +56,7 @@ public final class ResponseConsumer implements Consumer {
                 wallpaperMoreActivity.dismissDialog();
                 // Reached for any error from the request chain; a later page is handled as above.
                 failLaterPage(wallpaperMoreActivity);
-                T.b("加载网络数据异常");
+                ToastUtils.showShort("加载网络数据异常");
                 return;
         }
     }

@@ -9,8 +9,8 @@ import androidx.annotation.DrawableRes;
 
 import app.sensor.ClickHandler;
 
-import com.blankj.utilcode.util.T;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.stark.downloader.Downloader;
 
@@ -78,7 +78,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
      */
     private void setFavDrawTop(@DrawableRes int id) {
         Drawable drawable = getResources().getDrawable(id);
-        int w = h_2.j(30.0F);
+        int w = SizeUtils.dp2px(30.0F);
         drawable.setBounds(0, 0, w, w);
         ((ActivityWallpaperDetailBinding) mDataBinding).tvFav.setCompoundDrawables(null, drawable, null, null);
     }
@@ -117,10 +117,10 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                 if (urls.contains(mUrl)) {
                     urls.remove(mUrl);
                     setFavDrawTop(2131231073);
-                    T.b("已移除收藏列表");
+                    ToastUtils.showShort("已移除收藏列表");
                 } else {
                     urls.add(mUrl);
-                    T.b("已添加至收藏列表");
+                    ToastUtils.showShort("已添加至收藏列表");
                     setFavDrawTop(2131231074);
                 }
                 // The list is written after either branch, so the stored state matches the icon

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -83,7 +83,7 @@ public class FavWallpeperActivity extends BaseAc<ActivityFavWallpeperBinding> im
                     mAdapter.notifyDataSetChanged();
                     mAdapter.editMode = isEdit;
                 } else {
-                    T.b("没有收藏的数据");
+                    ToastUtils.showShort("没有收藏的数据");
                 }
                 break;
             case R.id.imgAllSel:

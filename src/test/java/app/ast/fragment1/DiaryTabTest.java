@@ -206,7 +206,7 @@ public class DiaryTabTest {
         List<String> media = Arrays.asList(pic.mAdapter.getItem(0), photo.getPath());
         assertEquals(Arrays.asList(media.get(0), media.get(1), ""), pic.mAdapter.getData());
         save(pic, "");
-        assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写标题", LatestToast.text());
         assertFalse(pic.isFinishing());
         save(pic, "Trip");
         back(pic, cam);

@@ -24,6 +24,7 @@ import com.google.gson.reflect.TypeToken;
 
 import flc.ast.DateUtil;
 import flc.ast.HomeActivity;
+import flc.ast.LatestToast;
 import flc.ast.databinding.ActivityAddDateBinding;
 import flc.ast.databinding.Fragment2Binding;
 import flc.ast.databinding.ItemDateBinding;
@@ -41,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.utils.SPUtil;
 
@@ -191,10 +191,10 @@ public class DatesTabTest {
         assertEquals(0x7f080118, icon(a.ivSave));
         assertFalse(shows(a.ivDelete));
         a.ivSave.performClick();
-        assertEquals("请输入标题！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入标题！", LatestToast.text());
         a.etTitle.setText(gran.title);
         a.ivSave.performClick();
-        assertEquals("请选择日期！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择日期！", LatestToast.text());
 
         a.ivSelDate.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();

@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.HomeActivity;
+import flc.ast.LatestToast;
 import flc.ast.databinding.ActivityWallpaperDetailBinding;
 import flc.ast.databinding.Item1Frg3Binding;
 import flc.ast.databinding.Item2Frg3Binding;
@@ -39,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.WallpaperServer;
 import stark.common.basic.utils.SPUtil;
@@ -123,7 +123,7 @@ public class WallpapersTabTest {
         System.setProperty("stk.api.host", deadHost());
         list.scrollToPosition(12);
         await(() -> more.mAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
-        assertEquals("加载网络数据异常", ShadowToast.getTextOfLatestToast());
+        assertEquals("加载网络数据异常", LatestToast.text());
         WallpaperServer.start();
         list.findViewHolderForAdapterPosition(12).itemView.performClick();
         await(() -> more.mAdapter.getData().size() == 14);
@@ -150,11 +150,11 @@ public class WallpapersTabTest {
 
         binding.tvFav.performClick();
         assertEquals(List.of(url), SPUtil.getStringList(detail, "favUrls"));
-        assertEquals("已添加至收藏列表", ShadowToast.getTextOfLatestToast());
+        assertEquals("已添加至收藏列表", LatestToast.text());
         assertEquals(0x7f080162, shadowOf(binding.tvFav.getCompoundDrawables()[1]).getCreatedFromResId());
         binding.tvFav.performClick();
         assertEquals(List.of(), SPUtil.getStringList(detail, "favUrls"));
-        assertEquals("已移除收藏列表", ShadowToast.getTextOfLatestToast());
+        assertEquals("已移除收藏列表", LatestToast.text());
         assertEquals(0x7f080161, shadowOf(binding.tvFav.getCompoundDrawables()[1]).getCreatedFromResId());
 
         binding.openPreviewView.performClick();
@@ -167,7 +167,7 @@ public class WallpapersTabTest {
         binding.downloadView.performClick();
         assertTrue(dialogShowing());
         await(() -> !dialogShowing());
-        assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("下载成功", LatestToast.text());
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("\\d+\\.jpg"));
@@ -190,7 +190,7 @@ public class WallpapersTabTest {
         System.setProperty("stk.api.host", dead);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.mDataBinding.rbTab3.performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        await(() -> LatestToast.text() != null);
         Fragment3 tab = (Fragment3) home.getSupportFragmentManager().findFragmentByTag("tab2");
         assertTrue(tab.mAdapter1.getData().isEmpty());
         // sections that come back empty, or a first section without resources, leave the banner be
@@ -203,7 +203,7 @@ public class WallpapersTabTest {
         WallpaperMoreActivity.open(home, "sky", "天空");
         WallpaperMoreActivity more = Robolectric.buildActivity(WallpaperMoreActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        await(() -> "加载网络数据异常".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "加载网络数据异常".equals(LatestToast.text()));
         assertFalse(dialogShowing());
         assertTrue(more.mAdapter.getData().isEmpty());
 
@@ -211,7 +211,7 @@ public class WallpapersTabTest {
         WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         detail.mDataBinding.downloadView.performClick();
-        await(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "下载失败".equals(LatestToast.text()));
         assertFalse(dialogShowing());
     }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.stark.more.about.DefAboutActivity;
 
 import flc.ast.HomeActivity;
+import flc.ast.LatestToast;
 import flc.ast.databinding.ItemFavWallpaperBinding;
 import flc.ast.fragment3.WallpaperDetailActivity;
 
@@ -31,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.SPUtil;
@@ -112,7 +112,7 @@ public class MineTabTest {
         FavWallpeperActivity fav = open(mine().mDataBinding.tvSc, FavWallpeperActivity.class);
         assertEquals(View.VISIBLE, fav.mDataBinding.tvVoidTxt.getVisibility());
         fav.mDataBinding.tvEdit.performClick();
-        assertEquals("没有收藏的数据", ShadowToast.getTextOfLatestToast());
+        assertEquals("没有收藏的数据", LatestToast.text());
         assertEquals(View.GONE, fav.mDataBinding.rlDel.getVisibility());
     }
 
