@@ -10,8 +10,8 @@ public final class CameraClickListener implements View.OnClickListener {
     public final int type;
     public final CameraActivity activity;
 
-    public CameraClickListener(CameraActivity cameraActivity, int i) {
-        this.type = i;
+    public CameraClickListener(CameraActivity cameraActivity, int type) {
+        this.type = type;
         this.activity = cameraActivity;
     }
 
