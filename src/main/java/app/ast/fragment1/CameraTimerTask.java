@@ -15,7 +15,6 @@ public final class CameraTimerTask implements Runnable {
 
     @Override
     public final void run() {
-        CameraActivity activity = this.activity;
         // count one more second of recording and show it, then schedule the next tick
         CameraActivity.setRecordTimeOf(activity, CameraActivity.recordTimeOf(activity) + 1);
         activity.mDataBinding.tvRecordTime.setText(TimeUtil.getMmss(CameraActivity.recordTimeOf(activity) * 1000L));
