@@ -25,8 +25,7 @@ public final class CameraResultCallback implements ResultCallback {
     public final void onResult(Object obj) {
         // Only the first selected item is read.
         SelectMediaEntity entity = (SelectMediaEntity) ((List) obj).get(0);
-        MediaType.Type type = entity.getType();
-        if (type == MediaType.Type.VIDEO) {
+        if (entity.getType() == MediaType.Type.VIDEO) {
             VideoPreviewActivity.mPath = entity.getPath();
             activity.startActivityForResult(new Intent(activity, VideoPreviewActivity.class), 1);
             return;
