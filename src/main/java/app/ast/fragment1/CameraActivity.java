@@ -366,13 +366,13 @@ public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraFcBindin
         activity.updateOnCameraOpened(cameraOptions);
     }
 
-    private void selectMedia(MediaKind mediaType, boolean isEdit) {
-        SelectBuilder request = ActivityTaskCallback.with(this).selectMedia(mediaType);
-        SelectOptions mediaRequest = (SelectOptions) request.options;
-        mediaRequest.single = isEdit;
+    private void selectMedia(MediaKind mediaKind, boolean single) {
+        SelectBuilder builder = ActivityTaskCallback.with(this).selectMedia(mediaKind);
+        SelectOptions options = (SelectOptions) builder.options;
+        options.single = single;
         // Only one item may be chosen.
-        mediaRequest.maxCount = 1;
-        request.start(new CameraResultCallback(this));
+        options.maxCount = 1;
+        builder.start(new CameraResultCallback(this));
     }
 
     @Override
