@@ -149,11 +149,11 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
         }
     }
 
-    private void selectMedia(MediaKind mediaKind, boolean isVideoCanEmpty) {
+    private void selectMedia(MediaKind mediaKind, boolean single) {
         ActivityTaskCallback activityTaskCallback = ActivityTaskCallback.with(this);
         SelectBuilder builder = activityTaskCallback.selectMedia(mediaKind);
         SelectOptions options = (SelectOptions) builder.options;
-        options.single = isVideoCanEmpty;
+        options.single = single;
         // With maxCount 1, get(0) below reads the only picked item.
         options.maxCount = 1;
         builder.start(new ResultCallback() {

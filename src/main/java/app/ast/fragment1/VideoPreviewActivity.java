@@ -158,11 +158,11 @@ public class VideoPreviewActivity extends BaseAc<ActivityCkVideoPreviewFcBinding
         mPath = null;
     }
 
-    private void selectMedia(MediaKind mediaKind, boolean isVideoCanEmpty) {
+    private void selectMedia(MediaKind mediaKind, boolean single) {
         ActivityTaskCallback activityTaskCallback = ActivityTaskCallback.with(this);
         SelectBuilder builder = activityTaskCallback.selectMedia(mediaKind);
         SelectOptions options = (SelectOptions) builder.options;
-        options.single = isVideoCanEmpty;
+        options.single = single;
         options.maxCount = 1;
         builder.start(new ResultCallback() {
             @Override
