@@ -150,8 +150,7 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
     }
 
     private void selectMedia(MediaKind mediaKind, boolean single) {
-        ActivityTaskCallback activityTaskCallback = ActivityTaskCallback.with(this);
-        SelectBuilder builder = activityTaskCallback.selectMedia(mediaKind);
+        SelectBuilder builder = ActivityTaskCallback.with(this).selectMedia(mediaKind);
         SelectOptions options = (SelectOptions) builder.options;
         options.single = single;
         // With maxCount 1, get(0) below reads the only picked item.

@@ -159,8 +159,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityCkVideoPreviewFcBinding
     }
 
     private void selectMedia(MediaKind mediaKind, boolean single) {
-        ActivityTaskCallback activityTaskCallback = ActivityTaskCallback.with(this);
-        SelectBuilder builder = activityTaskCallback.selectMedia(mediaKind);
+        SelectBuilder builder = ActivityTaskCallback.with(this).selectMedia(mediaKind);
         SelectOptions options = (SelectOptions) builder.options;
         options.single = single;
         options.maxCount = 1;
