@@ -17,21 +17,21 @@ public class Frg1Adapter extends BaseDBRVAdapter<DiaryModel, ItemFrg1Binding> {
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder<ItemFrg1Binding> baseDataBindingHolder, DiaryModel o) {
-        super.convert(baseDataBindingHolder, o);
+    public final void convert(BaseDataBindingHolder<ItemFrg1Binding> baseDataBindingHolder, DiaryModel diaryModel) {
+        super.convert(baseDataBindingHolder, diaryModel);
         ItemFrg1Binding dataBinding = baseDataBindingHolder.getDataBinding();
         // An entry without a video shows its first media path, so it needs at least one. With a
         // video, the video path is loaded and the play marker is shown.
-        if (o.videoPath == null) {
-            Glide.with(dataBinding.ivImage).load(o.getMediaPaths().get(0)).into(dataBinding.ivImage);
+        if (diaryModel.videoPath == null) {
+            Glide.with(dataBinding.ivImage).load(diaryModel.getMediaPaths().get(0)).into(dataBinding.ivImage);
             dataBinding.ivPlay.setVisibility(View.GONE);
         } else {
-            Glide.with(dataBinding.ivImage).load(o.videoPath).into(dataBinding.ivImage);
+            Glide.with(dataBinding.ivImage).load(diaryModel.videoPath).into(dataBinding.ivImage);
             dataBinding.ivPlay.setVisibility(View.VISIBLE);
         }
-        dataBinding.tvTitle.setText(dataBinding.tvTitle.getResources().getString(2131755625) + o.title);
+        dataBinding.tvTitle.setText(dataBinding.tvTitle.getResources().getString(2131755625) + diaryModel.title);
         // diaryType indexes DiaryTypeIcons.iconRes, so it must lie within that array's bounds.
-        int resId = DiaryTypeIcons.iconRes[o.diaryType];
+        int resId = DiaryTypeIcons.iconRes[diaryModel.diaryType];
         dataBinding.ivType.setImageResource(resId);
     }
 }
