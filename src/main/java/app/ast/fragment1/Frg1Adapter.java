@@ -31,7 +31,6 @@ public class Frg1Adapter extends BaseDBRVAdapter<DiaryModel, ItemFrg1Binding> {
         }
         dataBinding.tvTitle.setText(dataBinding.tvTitle.getResources().getString(2131755625) + diaryModel.title);
         // diaryType indexes DiaryTypeIcons.iconRes, so it must lie within that array's bounds.
-        int resId = DiaryTypeIcons.iconRes[diaryModel.diaryType];
-        dataBinding.ivType.setImageResource(resId);
+        dataBinding.ivType.setImageResource(DiaryTypeIcons.iconRes[diaryModel.diaryType]);
     }
 }
