@@ -14,7 +14,6 @@ import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.databinding.Fragment1Binding;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,9 +56,8 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mDataBinding.rvList.setAdapter(mAdapter);
 
-        Type type = new TypeToken<List<DiaryModel>>() {}.getType();
         // Nothing is stored on first run, so a null result falls back to an empty list.
-        mDiaryModels = (List) SPUtil.getObject(mContext, type);
+        mDiaryModels = (List) SPUtil.getObject(mContext, new TypeToken<List<DiaryModel>>() {}.getType());
         if (mDiaryModels == null) {
             mDiaryModels = new ArrayList<>();
         }
