@@ -57,7 +57,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         mDataBinding.rvList.setAdapter(mAdapter);
 
         // Nothing is stored on first run, so a null result falls back to an empty list.
-        mDiaryModels = (List) SPUtil.getObject(mContext, new TypeToken<List<DiaryModel>>() {}.getType());
+        mDiaryModels = SPUtil.getObject(mContext, new TypeToken<List<DiaryModel>>() {}.getType());
         if (mDiaryModels == null) {
             mDiaryModels = new ArrayList<>();
         }
