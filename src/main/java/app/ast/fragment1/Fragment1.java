@@ -70,8 +70,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
     }
 
     public void gotoCameraAc() {
-        Intent intent = new Intent(getContext(), CameraActivity.class);
-        startActivityForResult(intent, 1);
+        startActivityForResult(new Intent(getContext(), CameraActivity.class), 1);
     }
 
     @Override
