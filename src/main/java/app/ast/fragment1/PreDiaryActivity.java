@@ -11,6 +11,7 @@ import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.youth.banner.config.IndicatorConfig;
 
 import ad.AdHelper;
 import bean.DiaryItem;
@@ -67,7 +68,7 @@ public class PreDiaryActivity extends BaseAc<ActivityPreDiaryBinding> {
             mDataBinding.banner.setIndicator(mDataBinding.indicator, false);
             mDataBinding.banner.setIndicatorSelectedColorRes(R.color.colorAccent);
             mDataBinding.banner.setIndicatorNormalColorRes(R.color.color7f7f7f);
-            mDataBinding.banner.setIndicatorGravity(1);
+            mDataBinding.banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
             mDataBinding.banner.start();
         } else {
             mDataBinding.jzvdStd.setVisibility(View.VISIBLE);
