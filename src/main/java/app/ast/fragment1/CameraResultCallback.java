@@ -26,11 +26,11 @@ public final class CameraResultCallback implements ResultCallback {
         // Only the first selected item is read.
         SelectMediaEntity entity = (SelectMediaEntity) ((List) obj).get(0);
         if (entity.getType() == MediaType.Type.VIDEO) {
-            VideoPreviewActivity.mPath = entity.getPath();
+            VideoPreviewActivity.sPath = entity.getPath();
             activity.startActivityForResult(new Intent(activity, VideoPreviewActivity.class), 1);
             return;
         }
-        PicPreviewActivity.mPath = entity.getPath();
+        PicPreviewActivity.sPath = entity.getPath();
         activity.startActivityForResult(new Intent(activity, PicPreviewActivity.class), 1);
     }
 }

@@ -41,7 +41,7 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
      * and onDestroy clears both so the next launch does not reuse an old source.
      */
     public static PictureResult sPicResult;//拍摄照片结果
-    public static String mPath;//选择照片地址
+    public static String sPath;//选择照片地址
     private Bitmap mRetBitmap;
     ImageDiaryAdapter mAdapter;
     DiaryModel mDiaryModel;//日记实体类
@@ -90,9 +90,9 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
             sPicResult.toBitmap(width, height, new PicBitmapCallback(this));
             sPicResult = null;
             mDiaryModel.diaryType = HomeActivity.diaryType;
-        } else if (mPath != null) {
+        } else if (sPath != null) {
             mDiaryModel = new DiaryModel();
-            mDiaryModel.getMediaPaths().add(mPath);
+            mDiaryModel.getMediaPaths().add(sPath);
             mDiaryModel.diaryType = HomeActivity.diaryType;
         } else {
             // Edit mode needs a DiaryModel under "model", because the lines below read it
@@ -162,10 +162,10 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
                 // PicPreviewActivity. The path travels through the target's static field.
                 SelectMediaEntity entity = ((List<SelectMediaEntity>) o).get(0);
                 if (entity.getType() == MediaType.Type.VIDEO) {
-                    VideoPreviewActivity.mPath = entity.getPath();
+                    VideoPreviewActivity.sPath = entity.getPath();
                     startActivityForResult(new Intent(PicPreviewActivity.this, VideoPreviewActivity.class), 1);
                 } else {
-                    mPath = entity.getPath();
+                    sPath = entity.getPath();
                     startActivityForResult(new Intent(PicPreviewActivity.this, PicPreviewActivity.class), 1);
                 }
             }
@@ -194,6 +194,6 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
             mRetBitmap = null;
         }
         sPicResult = null;
-        mPath = null;
+        sPath = null;
     }
 }

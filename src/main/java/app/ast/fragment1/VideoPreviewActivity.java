@@ -38,7 +38,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityCkVideoPreviewFcBinding
 
     private File mVideoFile;
     public static VideoResult sVideoResult;
-    public static String mPath;//选择视频地址
+    public static String sPath;//选择视频地址
     DiaryModel mDiaryModel;
     boolean isEdit;
 
@@ -75,11 +75,11 @@ public class VideoPreviewActivity extends BaseAc<ActivityCkVideoPreviewFcBinding
             }
             // Taken once, so a preview opened from the player reads its own picked path.
             sVideoResult = null;
-        } else if (mPath != null) {
+        } else if (sPath != null) {
             mDiaryModel = new DiaryModel();
-            mDiaryModel.videoPath = mPath;
+            mDiaryModel.videoPath = sPath;
             mDiaryModel.diaryType = HomeActivity.diaryType;
-            mDataBinding.jzvdStd.setUp(mPath, "");
+            mDataBinding.jzvdStd.setUp(sPath, "");
             Glide.with(this).load(mDiaryModel.videoPath).into(mDataBinding.jzvdStd.posterImageView);
         } else {
             // Edit mode shows delete and needs a DiaryModel with videoPath under "model".
@@ -155,7 +155,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityCkVideoPreviewFcBinding
         AdHelper.destroy();
         // Statics are cleared so a later launch does not replay an old recording or pick.
         sVideoResult = null;
-        mPath = null;
+        sPath = null;
     }
 
     private void selectMedia(MediaKind mediaKind, boolean single) {
@@ -170,10 +170,10 @@ public class VideoPreviewActivity extends BaseAc<ActivityCkVideoPreviewFcBinding
                 // activity's static field.
                 SelectMediaEntity entity = ((List<SelectMediaEntity>) o).get(0);
                 if (entity.getType() == MediaType.Type.VIDEO) {
-                    mPath = entity.getPath();
+                    sPath = entity.getPath();
                     startActivityForResult(new Intent(VideoPreviewActivity.this, VideoPreviewActivity.class), 1);
                 } else {
-                    PicPreviewActivity.mPath = entity.getPath();
+                    PicPreviewActivity.sPath = entity.getPath();
                     startActivityForResult(new Intent(VideoPreviewActivity.this, PicPreviewActivity.class), 1);
                 }
             }
