@@ -6,12 +6,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import flc.ast.databinding.Fragment3Binding;
-
 import java.util.List;
 
 import stark.common.bean.StkChildResourceBean;
-import stark.common.bean.StkResourceBean;
 
 /**
  * Serves several callbacks, with mode selecting the target type. Modes 0 and 1 expect a Fragment3
@@ -60,7 +57,7 @@ public final class CallbackRouter implements ResultCallback, OnLoadMoreListener 
             fragment3.mAdapter2.setList(list2);
             // The banner shows the first resource of the first section, when there is one.
             if (!list2.isEmpty() && !((StkChildResourceBean) list2.get(0)).getResource().isEmpty()) {
-                Glide.with(fragment3.mContext).load(((StkResourceBean) ((StkChildResourceBean) list2.get(0)).getResource().get(0)).getRead_url()).into(((Fragment3Binding) fragment3.mDataBinding).ivBanner);
+                Glide.with(fragment3.mContext).load(((StkChildResourceBean) list2.get(0)).getResource().get(0).getRead_url()).into(fragment3.mDataBinding.ivBanner);
             }
         } else {
             ToastUtils.showShort(msg);

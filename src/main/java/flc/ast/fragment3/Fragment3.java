@@ -46,10 +46,10 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
         // Must be set before rows bind. Each section's more button passes it to
         // WallpaperMoreActivity.open.
         mAdapter2.activity = getActivity();
-        ((Fragment3Binding) mDataBinding).rvClassify.setLayoutManager(new GridLayoutManager(mContext, 4));
-        ((Fragment3Binding) mDataBinding).rvClassify.setAdapter(mAdapter1);
-        ((Fragment3Binding) mDataBinding).rvResource.setLayoutManager(new LinearLayoutManager(mContext));
-        ((Fragment3Binding) mDataBinding).rvResource.setAdapter(mAdapter2);
+        mDataBinding.rvClassify.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvClassify.setAdapter(mAdapter1);
+        mDataBinding.rvResource.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvResource.setAdapter(mAdapter2);
         // The adapters are created above before any request goes out, so the callbacks always find
         // mAdapter1 and mAdapter2 set.
         requestClassifyData();
@@ -59,8 +59,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((Fragment3Binding) mDataBinding).statContainer1);
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((Fragment3Binding) mDataBinding).statContainer5);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.statContainer1);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.statContainer5);
     }
 
     @Override

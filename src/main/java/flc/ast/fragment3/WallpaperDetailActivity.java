@@ -51,7 +51,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
     public void initData() {
         mUrl = getIntent().getStringExtra("path");
 
-        Glide.with(mContext).load(mUrl).into(((ActivityWallpaperDetailBinding) mDataBinding).ivWallpaper);
+        Glide.with(mContext).load(mUrl).into(mDataBinding.ivWallpaper);
         // Favourites are one list of URLs stored under "favUrls". A missing list is treated as
         // empty.
         ArrayList<String> strings = SPUtil.getStringList(mContext, "favUrls");
@@ -64,12 +64,12 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityWallpaperDetailBinding) mDataBinding).statContainer);
-        ((ActivityWallpaperDetailBinding) mDataBinding).ivBack.setOnClickListener(new ClickHandler(this, 7));
-        ((ActivityWallpaperDetailBinding) mDataBinding).tvFav.setOnClickListener(this);
-        ((ActivityWallpaperDetailBinding) mDataBinding).closePreviewView.setOnClickListener(this);
-        ((ActivityWallpaperDetailBinding) mDataBinding).openPreviewView.setOnClickListener(this);
-        ((ActivityWallpaperDetailBinding) mDataBinding).downloadView.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.statContainer);
+        mDataBinding.ivBack.setOnClickListener(new ClickHandler(this, 7));
+        mDataBinding.tvFav.setOnClickListener(this);
+        mDataBinding.closePreviewView.setOnClickListener(this);
+        mDataBinding.openPreviewView.setOnClickListener(this);
+        mDataBinding.downloadView.setOnClickListener(this);
     }
 
     /**
@@ -80,7 +80,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         Drawable drawable = getResources().getDrawable(id);
         int w = SizeUtils.dp2px(30.0F);
         drawable.setBounds(0, 0, w, w);
-        ((ActivityWallpaperDetailBinding) mDataBinding).tvFav.setCompoundDrawables(null, drawable, null, null);
+        mDataBinding.tvFav.setCompoundDrawables(null, drawable, null, null);
     }
 
     @Override
@@ -97,14 +97,14 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
             // Opening the preview shows the panel and layer and hides the open button. The next
             // case reverses all three, so they always change together.
             case 2131296602:
-                ((ActivityWallpaperDetailBinding) mDataBinding).previewPanel.setVisibility(View.VISIBLE);
-                ((ActivityWallpaperDetailBinding) mDataBinding).previewLayer.setVisibility(View.VISIBLE);
-                ((ActivityWallpaperDetailBinding) mDataBinding).openPreviewView.setVisibility(View.GONE);
+                mDataBinding.previewPanel.setVisibility(View.VISIBLE);
+                mDataBinding.previewLayer.setVisibility(View.VISIBLE);
+                mDataBinding.openPreviewView.setVisibility(View.GONE);
                 break;
             case 2131297713:
-                ((ActivityWallpaperDetailBinding) mDataBinding).previewPanel.setVisibility(View.GONE);
-                ((ActivityWallpaperDetailBinding) mDataBinding).previewLayer.setVisibility(View.GONE);
-                ((ActivityWallpaperDetailBinding) mDataBinding).openPreviewView.setVisibility(View.VISIBLE);
+                mDataBinding.previewPanel.setVisibility(View.GONE);
+                mDataBinding.previewLayer.setVisibility(View.GONE);
+                mDataBinding.openPreviewView.setVisibility(View.VISIBLE);
                 break;
 
             // Toggle: read the stored list, flip this URL's membership, and write the whole list

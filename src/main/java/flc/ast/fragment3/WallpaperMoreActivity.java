@@ -83,13 +83,13 @@ public class WallpaperMoreActivity extends BaseAc<ActivityWallpaperMoreBinding> 
 
     @Override
     public void initData() {
-        ((ActivityWallpaperMoreBinding) mDataBinding).titleView.setText(getIntent().getStringExtra("title"));
+        mDataBinding.titleView.setText(getIntent().getStringExtra("title"));
         // The request sends this hashid, so it must be read before requestData.
         mHashid = getIntent().getStringExtra("hashid");
         getIntent().getStringExtra("itemType");
         mAdapter = new Frg3Adapter2Adapter();
-        ((ActivityWallpaperMoreBinding) mDataBinding).rvMore.setLayoutManager(new GridLayoutManager(mContext, 3));
-        ((ActivityWallpaperMoreBinding) mDataBinding).rvMore.setAdapter(mAdapter);
+        mDataBinding.rvMore.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvMore.setAdapter(mAdapter);
         requestData();
         // Stops load-more from triggering when the first page does not fill the screen.
         mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
@@ -105,8 +105,8 @@ public class WallpaperMoreActivity extends BaseAc<ActivityWallpaperMoreBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityWallpaperMoreBinding) mDataBinding).rlTitle);
-        ((ActivityWallpaperMoreBinding) mDataBinding).ivBack.setOnClickListener(new ClickHandler(this, 8));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlTitle);
+        mDataBinding.ivBack.setOnClickListener(new ClickHandler(this, 8));
     }
 
     @Override
