@@ -39,9 +39,8 @@ public final class CallbackRouter implements ResultCallback, OnLoadMoreListener 
 
     @Override // callback.ResultCallback
     public void onResult(boolean success, String msg, Object data) {
-        int currentMode = this.mode;
         // Mode 0: tag list; any other mode: tag list with resources
-        if (currentMode == 0) {
+        if (mode == 0) {
             List list = (List) data;
             if (success) {
                 ((Fragment3) this.target).mAdapter1.setList(list);

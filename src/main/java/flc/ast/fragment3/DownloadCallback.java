@@ -13,21 +13,19 @@ import com.stark.downloader.FailCause;
 public final class DownloadCallback implements Downloader.ICallback {
     public final WallpaperDetailActivity activity;
 
-    public DownloadCallback(WallpaperDetailActivity wallpaperDetailActivity) {
-        this.activity = wallpaperDetailActivity;
+    public DownloadCallback(WallpaperDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
     public final void onComplete(Uri uri) {
-        WallpaperDetailActivity wallpaperDetailActivity = this.activity;
-        wallpaperDetailActivity.dismissDialog();
+        activity.dismissDialog();
         ToastUtils.showShort("下载成功");
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
     public final void onFail(FailCause failCause) {
-        WallpaperDetailActivity wallpaperDetailActivity = this.activity;
-        wallpaperDetailActivity.dismissDialog();
+        activity.dismissDialog();
         ToastUtils.showShort("下载失败");
     }
 

@@ -24,9 +24,8 @@ public final class ResponseConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object result) {
-        int currentMode = this.mode;
         WallpaperMoreActivity wallpaperMoreActivity = this.activity;
-        switch (currentMode) {
+        switch (mode) {
             case 0:
                 StkApiRet stkApiRet = (StkApiRet) result;
                 wallpaperMoreActivity.dismissDialog();

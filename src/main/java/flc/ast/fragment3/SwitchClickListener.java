@@ -30,21 +30,18 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int currentMode = this.mode;
-        Object holderObject = this.holder;
-        Object payloadObject = this.payload;
-        switch (currentMode) {
+        switch (mode) {
             case 0:
-                Frg3Adapter2 frg3Adapter2 = (Frg3Adapter2) holderObject;
-                StkChildResourceBean stkChildResourceBean = (StkChildResourceBean) payloadObject;
+                Frg3Adapter2 frg3Adapter2 = (Frg3Adapter2) holder;
+                StkChildResourceBean stkChildResourceBean = (StkChildResourceBean) payload;
                 // Relies on Frg3Adapter2.activity having been set before binding.
                 WallpaperMoreActivity.open(frg3Adapter2.activity, stkChildResourceBean.getHashid(), stkChildResourceBean.getName());
                 return;
             default:
-                WallPapaerBean wallPapaerBean = (WallPapaerBean) payloadObject;
+                WallPapaerBean wallPapaerBean = (WallPapaerBean) payload;
                 // The bean holds the selection, and the icon is updated here to match it.
                 wallPapaerBean.setSelected(!wallPapaerBean.isSelected());
-                ((ItemFavWallpaperBinding) holderObject).llSwitch.setImageResource(wallPapaerBean.isSelected() ? 2131231047 : 2131231044);
+                ((ItemFavWallpaperBinding) holder).llSwitch.setImageResource(wallPapaerBean.isSelected() ? 2131231047 : 2131231044);
                 return;
         }
     }
