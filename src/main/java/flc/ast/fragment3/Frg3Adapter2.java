@@ -34,16 +34,14 @@ public class Frg3Adapter2 extends BaseDBRVAdapter<StkChildResourceBean, Item2Frg
         Item2Frg3Binding binding = holder.getDataBinding();
         Context context = binding.rvImages.getContext();
 
-        String name = item.getName();
-        binding.tvName.setText(name);
+        binding.tvName.setText(item.getName());
         binding.btnMore.setOnClickListener(new SwitchClickListener(this, item));
         // A fresh layout manager and nested adapter are built on every bind, so a recycled holder
         // shows this item's resources and not the previous item's.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
-        binding.rvImages.setLayoutManager(gridLayoutManager);
-        Frg3Adapter2Adapter mAdapter = new Frg3Adapter2Adapter();
-        mAdapter.setList(item.getResource());
-        binding.rvImages.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new AdapterItemClickListener(9, this, mAdapter));
+        binding.rvImages.setLayoutManager(new GridLayoutManager(context, 3));
+        Frg3Adapter2Adapter resourceAdapter = new Frg3Adapter2Adapter();
+        resourceAdapter.setList(item.getResource());
+        binding.rvImages.setAdapter(resourceAdapter);
+        resourceAdapter.setOnItemClickListener(new AdapterItemClickListener(9, this, resourceAdapter));
     }
 }

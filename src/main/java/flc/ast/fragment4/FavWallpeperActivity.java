@@ -59,9 +59,8 @@ public class FavWallpeperActivity extends BaseAc<ActivityFavWallpeperBinding> im
         }
 
         // Each stored URL becomes one item, in stored order.
-        for (String name : favUrls) {
-            WallPapaerBean banner = new WallPapaerBean(name);
-            mAdapter.addData(banner);
+        for (String url : favUrls) {
+            mAdapter.addData(new WallPapaerBean(url));
         }
         mAdapter.setOnItemClickListener(this);
 

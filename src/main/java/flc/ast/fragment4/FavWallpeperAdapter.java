@@ -29,8 +29,7 @@ public class FavWallpeperAdapter extends BaseDBRVAdapter<WallPapaerBean, ItemFav
 
         // Switch visibility is read from editMode at bind time, so rows must be rebound after
         // editMode changes.
-        int mode = editMode ? View.VISIBLE : View.GONE;
-        databinding.llSwitch.setVisibility(mode);
+        databinding.llSwitch.setVisibility(editMode ? View.VISIBLE : View.GONE);
         // This uses the same icon pair as the select-all button for the selected and unselected
         // states.
         databinding.llSwitch.setImageResource(item.isSelected() ? 2131231047 : 2131231044);
