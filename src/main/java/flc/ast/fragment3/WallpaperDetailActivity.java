@@ -54,12 +54,12 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         Glide.with(mContext).load(mUrl).into(mDataBinding.ivWallpaper);
         // Favourites are one list of URLs stored under "favUrls". A missing list is treated as
         // empty.
-        ArrayList<String> strings = SPUtil.getStringList(mContext, "favUrls");
-        if (strings == null) {
-            strings = new ArrayList<>();
+        ArrayList<String> urls = SPUtil.getStringList(mContext, "favUrls");
+        if (urls == null) {
+            urls = new ArrayList<>();
         }
         // The icon reflects whether this URL was already a favourite when the screen opened.
-        setFavDrawTop(strings.contains(mUrl) ? 2131231074 : 2131231073);
+        setFavDrawTop(urls.contains(mUrl) ? 2131231074 : 2131231073);
     }
 
     @Override

@@ -92,8 +92,8 @@ public class FavWallpeperActivity extends BaseAc<ActivityFavWallpeperBinding> im
                 isAllSel = !isAllSel;
                 mDataBinding.tvAllSel.setText(isAllSel ? "取消全选" : "全选");
                 mDataBinding.imgAllSel.setImageResource(isAllSel ? 2131231047 : 2131231044);
-                for (WallPapaerBean videoInfo : mAdapter.getData()) {
-                    videoInfo.setSelected(isAllSel);
+                for (WallPapaerBean bean : mAdapter.getData()) {
+                    bean.setSelected(isAllSel);
                 }
                 mAdapter.notifyDataSetChanged();
                 break;
@@ -102,8 +102,8 @@ public class FavWallpeperActivity extends BaseAc<ActivityFavWallpeperBinding> im
                 isAllSel = false;
                 isEdit = false;
                 mAdapter.editMode = isEdit;
-                for (WallPapaerBean videoInfo : mAdapter.getData()) {
-                    videoInfo.setSelected(isAllSel);
+                for (WallPapaerBean bean : mAdapter.getData()) {
+                    bean.setSelected(isAllSel);
                 }
                 mAdapter.notifyDataSetChanged();
                 break;
@@ -118,11 +118,11 @@ public class FavWallpeperActivity extends BaseAc<ActivityFavWallpeperBinding> im
                 }
                 // The stored list is rewritten from whatever remains, even when nothing was
                 // selected.
-                ArrayList<String> favIds = new ArrayList<>();
+                ArrayList<String> favUrls = new ArrayList<>();
                 for (WallPapaerBean bean : mAdapter.getData()) {
-                    favIds.add(bean.getUrl());
+                    favUrls.add(bean.getUrl());
                 }
-                SPUtil.putStringList(mContext, "favUrls", favIds);
+                SPUtil.putStringList(mContext, "favUrls", favUrls);
                 if (mAdapter.getData().size() == 0) {
                     mDataBinding.tvVoidTxt.setVisibility(View.VISIBLE);
                     mDataBinding.rlDel.setVisibility(View.GONE);
