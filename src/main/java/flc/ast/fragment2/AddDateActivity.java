@@ -159,13 +159,13 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
             case R.id.ivSave:
                 // Both title and date must be non-empty before saving. The date text is only
                 // filled by the picker.
-                String temp1 = mDataBinding.etTitle.getText().toString();
-                if (temp1.isEmpty()) {
+                String title = mDataBinding.etTitle.getText().toString();
+                if (title.isEmpty()) {
                     ToastUtils.showShort("请输入标题！");
                     return;
                 }
-                String temp2 = mDataBinding.tvDate.getText().toString();
-                if (temp2.isEmpty()) {
+                String dateText = mDataBinding.tvDate.getText().toString();
+                if (dateText.isEmpty()) {
                     ToastUtils.showShort("请选择日期！");
                     return;
                 }
@@ -175,8 +175,8 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
                     mModel = new DateRecord();
                 }
                 mModel.coverPath = mCoverPath;
-                mModel.title = temp1;
-                mModel.date = temp2;
+                mModel.title = title;
+                mModel.date = dateText;
                 mModel.pinned = mIsSwitch1;
                 mModel.reminder = mIsSwitch2;
                 mModel.dateType = mDateType;
