@@ -188,7 +188,6 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
                 break;
             case R.id.ivSelDate:
             case R.id.tvDate:
-                String dateType = mDateType;
                 DateSetListenerAdapter listener = new DateSetListenerAdapter((year, month, dayOfMonth) -> {
                     // Age counts whole years only, ignoring month and day. A year picked 20 years
                     // back shows 20 even if that day has not come yet this year.
@@ -208,7 +207,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
                 DatePickerDialog datePickerDialog = new DatePickerDialog(this, 3, listener, DateUtil.calendar.get(Calendar.YEAR), DateUtil.calendar.get(Calendar.MONTH), DateUtil.calendar.get(Calendar.DAY_OF_MONTH));
                 // For dateType2, only dates from now on can be picked; the one-second margin keeps
                 // today selectable. Other types allow dates up to now.
-                if (dateType.equals("dateType2")) {
+                if (mDateType.equals("dateType2")) {
                     //选择的倒数日不能小于当前时间
                     datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
                 } else {
