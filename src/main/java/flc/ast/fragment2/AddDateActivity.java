@@ -1,5 +1,6 @@
 package flc.ast.fragment2;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -204,7 +205,7 @@ public class AddDateActivity extends BaseAc<ActivityAddDateBinding> {
                     }
                 });
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(this, 3, listener, DateUtil.calendar.get(Calendar.YEAR), DateUtil.calendar.get(Calendar.MONTH), DateUtil.calendar.get(Calendar.DAY_OF_MONTH));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(this, AlertDialog.THEME_HOLO_LIGHT, listener, DateUtil.calendar.get(Calendar.YEAR), DateUtil.calendar.get(Calendar.MONTH), DateUtil.calendar.get(Calendar.DAY_OF_MONTH));
                 // For dateType2, only dates from now on can be picked; the one-second margin keeps
                 // today selectable. Other types allow dates up to now.
                 if (mDateType.equals("dateType2")) {
