@@ -15,20 +15,17 @@ public final class DateComparator implements Comparator {
     public final BaseDBRVAdapter adapter;
     public final Fragment2 fragment;
 
-    public DateComparator(Fragment2 fragment, BaseDBRVAdapter baseDBRVAdapter) {
+    public DateComparator(Fragment2 fragment, BaseDBRVAdapter adapter) {
         this.fragment = fragment;
-        this.adapter = baseDBRVAdapter;
+        this.adapter = adapter;
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         int result;
-        Fragment2 fragment2 = this.fragment;
-        BaseDBRVAdapter baseDBRVAdapter = this.adapter;
-        DateRecord firstRecord = (DateRecord) obj;
-        DateRecord secondRecord = (DateRecord) obj2;
-        Adapter3 adapter3 = fragment2.mAdapter3;
-        if (baseDBRVAdapter == adapter3) {
+        DateRecord firstRecord = (DateRecord) first;
+        DateRecord secondRecord = (DateRecord) second;
+        if (adapter == fragment.mAdapter3) {
             result = DateUtil.getDaysBetween(firstRecord.date, TimeUtil.timeByPattern("yyyy-MM-dd")) - DateUtil.getDaysBetween(secondRecord.date, TimeUtil.timeByPattern("yyyy-MM-dd"));
         } else {
             // The date must start with yyyy-MM-dd. Characters 5-7 give the month and 8-10 the day,
