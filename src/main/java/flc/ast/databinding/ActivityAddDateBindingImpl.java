@@ -39,8 +39,8 @@ public class ActivityAddDateBindingImpl extends ActivityAddDateBinding  {
         sViewsWithIds.put(2131296589, 14);
     }
 
-    public ActivityAddDateBindingImpl(DataBindingComponent bindingComponent, View root, EditText e1, RoundImageView ivHead, ImageView ivCamera, ImageView ivDate, ImageView ivSave, ImageView ivUpload, ImageView ivYear, ImageView ivYearTag, RelativeLayout llDate, RelativeLayout llHeadImage, RelativeLayout llLocation, TextView tvAddDate, TextView tvHeadImage, TextView tvLocation) {
-        super(bindingComponent, root, e1, ivHead, ivCamera, ivDate, ivSave, ivUpload, ivYear, ivYearTag, llDate, llHeadImage, llLocation, tvAddDate, tvHeadImage, tvLocation);
+    public ActivityAddDateBindingImpl(DataBindingComponent bindingComponent, View root, EditText etTitle, RoundImageView ivAddCover, ImageView ivBack, ImageView ivDelete, ImageView ivSave, ImageView ivSelDate, ImageView ivSwitch1, ImageView ivSwitch2, RelativeLayout rlContainer, RelativeLayout rlOption1, RelativeLayout rlOption2, TextView tvAddCover, TextView tvDate, TextView tvTitle) {
+        super(bindingComponent, root, etTitle, ivAddCover, ivBack, ivDelete, ivSave, ivSelDate, ivSwitch1, ivSwitch2, rlContainer, rlOption1, rlOption2, tvAddCover, tvDate, tvTitle);
     }
 
     /**

@@ -41,8 +41,8 @@ public class ActivityCkCameraFcBindingImpl extends ActivityCkCameraFcBinding  {
         sViewsWithIds.put(2131296521, 13);
     }
 
-    public ActivityCkCameraFcBindingImpl(DataBindingComponent bindingComponent, View root, CameraView cameraView, FrameLayout flAdContainer, ImageView ivCameraDirection, ImageView ivChangePic, LinearLayout llShoot, TextView tvCamera, RadioButton rbClose, RadioButton rbOpen, RadioGroup rbFlashMode, RelativeLayout rlBottom, TextView tvCameraTimer, TextView tvPhoto, TextView tvShoot) {
-        super(bindingComponent, root, cameraView, flAdContainer, ivCameraDirection, ivChangePic, llShoot, tvCamera, rbClose, rbOpen, rbFlashMode, rlBottom, tvCameraTimer, tvPhoto, tvShoot);
+    public ActivityCkCameraFcBindingImpl(DataBindingComponent bindingComponent, View root, CameraView cameraView, FrameLayout flFilterContainer, ImageView ivSwitchCamera, ImageView ivTake, LinearLayout llBottom, TextView ivBack, RadioButton tvPicture, RadioButton tvVideo, RadioGroup rgMode, RelativeLayout event1Container, TextView ivAlbum, TextView ivFilter, TextView tvRecordTime) {
+        super(bindingComponent, root, cameraView, flFilterContainer, ivSwitchCamera, ivTake, llBottom, ivBack, tvPicture, tvVideo, rgMode, event1Container, ivAlbum, ivFilter, tvRecordTime);
     }
 
     /**

@@ -28,8 +28,8 @@ public class ActivityCkPicPreviewFcBindingImpl extends ActivityCkPicPreviewFcBin
         sViewsWithIds.put(2131296589, 7);
     }
 
-    public ActivityCkPicPreviewFcBindingImpl(DataBindingComponent bindingComponent, View root, EditText clossingView, ImageView ivAddDate, ImageView ivOk, ImageView ivReText, ImageView picView, RelativeLayout rlAddDate, RecyclerView rvPosition) {
-        super(bindingComponent, root, clossingView, ivAddDate, ivOk, ivReText, picView, rlAddDate, rvPosition);
+    public ActivityCkPicPreviewFcBindingImpl(DataBindingComponent bindingComponent, View rootView, EditText etTitle, ImageView btnBack, ImageView btnDelete, ImageView btnSave, ImageView ivIcon, RelativeLayout root, RecyclerView rvMedia) {
+        super(bindingComponent, rootView, etTitle, btnBack, btnDelete, btnSave, ivIcon, root, rvMedia);
     }
 
     /**

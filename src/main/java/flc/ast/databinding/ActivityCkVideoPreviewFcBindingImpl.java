@@ -29,8 +29,8 @@ public class ActivityCkVideoPreviewFcBindingImpl extends ActivityCkVideoPreviewF
         sViewsWithIds.put(2131296589, 7);
     }
 
-    public ActivityCkVideoPreviewFcBindingImpl(DataBindingComponent bindingComponent, View root, EditText clossingView, ImageView ivAddDate, ImageView ivOk, ImageView ivReText, ImageView ivSpeed, JzvdStd jzStandard, RelativeLayout rlAddDate) {
-        super(bindingComponent, root, clossingView, ivAddDate, ivOk, ivReText, ivSpeed, jzStandard, rlAddDate);
+    public ActivityCkVideoPreviewFcBindingImpl(DataBindingComponent bindingComponent, View rootView, EditText etTitle, ImageView btnBack, ImageView btnDelete, ImageView btnSave, ImageView ivIcon, JzvdStd jzvdStd, RelativeLayout root) {
+        super(bindingComponent, rootView, etTitle, btnBack, btnDelete, btnSave, ivIcon, jzvdStd, root);
     }
 
     /**

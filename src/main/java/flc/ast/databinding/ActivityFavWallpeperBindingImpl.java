@@ -36,8 +36,8 @@ public class ActivityFavWallpeperBindingImpl extends ActivityFavWallpeperBinding
         sViewsWithIds.put(2131297694, 13);
     }
 
-    public ActivityFavWallpeperBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivSearch, ImageView ivVip, RelativeLayout llFavorite, RelativeLayout llMain, RecyclerView rvHomeTop, TextView textViewTitle, TextView tvAppoint, TextView tvDynamic, TextView tvEquipment, TextView tvFavTime) {
-        super(bindingComponent, root, ivSearch, ivVip, llFavorite, llMain, rvHomeTop, textViewTitle, tvAppoint, tvDynamic, tvEquipment, tvFavTime);
+    public ActivityFavWallpeperBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imgAllSel, ImageView imgBack, RelativeLayout clTitle, RelativeLayout rlDel, RecyclerView rvFav, TextView tvAllSel, TextView tvDel, TextView tvEdit, TextView tvQux, TextView tvVoidTxt) {
+        super(bindingComponent, root, imgAllSel, imgBack, clTitle, rlDel, rvFav, tvAllSel, tvDel, tvEdit, tvQux, tvVoidTxt);
     }
 
     /**

@@ -33,8 +33,8 @@ public class ActivityPreDiaryBindingImpl extends ActivityPreDiaryBinding  {
         sViewsWithIds.put(2131297722, 8);
     }
 
-    public ActivityPreDiaryBindingImpl(DataBindingComponent bindingComponent, View root, Banner banner, CircleIndicator indicator, ImageView ivBack, ImageView ivCheck, ImageView ivNext, JzvdStd jzStandard, RelativeLayout rlCheck, TextView tvConfirm) {
-        super(bindingComponent, root, banner, indicator, ivBack, ivCheck, ivNext, jzStandard, rlCheck, tvConfirm);
+    public ActivityPreDiaryBindingImpl(DataBindingComponent bindingComponent, View rootView, Banner banner, CircleIndicator indicator, ImageView btnBack, ImageView btnEdit, ImageView ivDiaryType, JzvdStd jzvdStd, RelativeLayout root, TextView tvTitle) {
+        super(bindingComponent, rootView, banner, indicator, btnBack, btnEdit, ivDiaryType, jzvdStd, root, tvTitle);
     }
 
     /**

@@ -24,8 +24,8 @@ public class ActivitySetBindingImpl extends ActivitySetBinding  {
         sViewsWithIds.put(2131296598, 5);
     }
 
-    public ActivitySetBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivSettingVip, ImageView ivSetting, RelativeLayout llMain) {
-        super(bindingComponent, root, ivSettingVip, ivSetting, llMain);
+    public ActivitySetBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imgBack, ImageView llSwitch, RelativeLayout clTitle) {
+        super(bindingComponent, root, imgBack, llSwitch, clTitle);
     }
 
     /**

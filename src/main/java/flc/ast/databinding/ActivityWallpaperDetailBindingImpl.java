@@ -32,8 +32,8 @@ public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailB
         sViewsWithIds.put(2131297697, 10);
     }
 
-    public ActivityWallpaperDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView iv, ImageView ivDelete, ImageView ivNext, LinearLayout ll, RelativeLayout llMain, RelativeLayout rlTitle, TextView tv, TextView tvDelete, TextView tvDown) {
-        super(bindingComponent, root, iv, ivDelete, ivNext, ll, llMain, rlTitle, tv, tvDelete, tvDown);
+    public ActivityWallpaperDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView closePreviewView, ImageView ivBack, ImageView ivWallpaper, LinearLayout previewPanel, RelativeLayout previewLayer, RelativeLayout statContainer, TextView downloadView, TextView openPreviewView, TextView tvFav) {
+        super(bindingComponent, root, closePreviewView, ivBack, ivWallpaper, previewPanel, previewLayer, statContainer, downloadView, openPreviewView, tvFav);
     }
 
     /**

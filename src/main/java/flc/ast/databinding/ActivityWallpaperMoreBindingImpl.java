@@ -25,8 +25,8 @@ public class ActivityWallpaperMoreBindingImpl extends ActivityWallpaperMoreBindi
         sViewsWithIds.put(2131297520, 4);
     }
 
-    public ActivityWallpaperMoreBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack, RelativeLayout rlTitle, RecyclerView rvMore, TextView textViewTitle) {
-        super(bindingComponent, root, ivBack, rlTitle, rvMore, textViewTitle);
+    public ActivityWallpaperMoreBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack, RelativeLayout rlTitle, RecyclerView rvMore, TextView titleView) {
+        super(bindingComponent, root, ivBack, rlTitle, rvMore, titleView);
     }
 
     /**

@@ -33,8 +33,8 @@ public class Fragment1BindingImpl extends Fragment1Binding  {
         sViewsWithIds.put(2131296580, 9);
     }
 
-    public Fragment1BindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivDate, ImageView ivRevoke, RadioButton rbFun, RadioButton rbHor, RadioButton rbSame, RadioButton rbVer, RelativeLayout rlEdit, StkRecycleView rvTemple, TextView tvAddImg) {
-        super(bindingComponent, root, ivDate, ivRevoke, rbFun, rbHor, rbSame, rbVer, rlEdit, rvTemple, tvAddImg);
+    public Fragment1BindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivAdd, ImageView ivAdd1, RadioButton rbAll, RadioButton rbCount, RadioButton rbDiary, RadioButton rbMemo, RelativeLayout event1Container, StkRecycleView rvList, TextView llNoData) {
+        super(bindingComponent, root, ivAdd, ivAdd1, rbAll, rbCount, rbDiary, rbMemo, event1Container, rvList, llNoData);
     }
 
     /**

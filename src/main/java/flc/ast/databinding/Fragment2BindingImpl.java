@@ -31,8 +31,8 @@ public class Fragment2BindingImpl extends Fragment2Binding  {
         sViewsWithIds.put(2131297520, 8);
     }
 
-    public Fragment2BindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivDate, ImageView ivRevoke, RadioButton rbHor, RadioButton rbSame, RadioButton rbVer, RelativeLayout rlEdit, StkRecycleView rvTemple, TextView tvAddImg) {
-        super(bindingComponent, root, ivDate, ivRevoke, rbHor, rbSame, rbVer, rlEdit, rvTemple, tvAddImg);
+    public Fragment2BindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivAdd1, ImageView ivAdd2, RadioButton rbType1, RadioButton rbType2, RadioButton rbType3, RelativeLayout rlContainer, StkRecycleView rvDate, TextView tvEmpty) {
+        super(bindingComponent, root, ivAdd1, ivAdd2, rbType1, rbType2, rbType3, rlContainer, rvDate, tvEmpty);
     }
 
     /**

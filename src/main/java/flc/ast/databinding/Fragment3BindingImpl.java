@@ -27,8 +27,8 @@ public class Fragment3BindingImpl extends Fragment3Binding  {
         sViewsWithIds.put(2131297501, 5);
     }
 
-    public Fragment3BindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivTemplate, RelativeLayout llMain, RelativeLayout rlEdit, StkRecycleView rv, RecyclerView rvTemple) {
-        super(bindingComponent, root, ivTemplate, llMain, rlEdit, rv, rvTemple);
+    public Fragment3BindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivBanner, RelativeLayout statContainer1, RelativeLayout statContainer5, StkRecycleView rvClassify, RecyclerView rvResource) {
+        super(bindingComponent, root, ivBanner, statContainer1, statContainer5, rvClassify, rvResource);
     }
 
     /**

@@ -26,8 +26,8 @@ public class Fragment4BindingImpl extends Fragment4Binding  {
         sViewsWithIds.put(2131296578, 7);
     }
 
-    public Fragment4BindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBg1, ImageView ivBg2, ImageView ivBg3, ImageView ivBg4, ImageView ivBg5, RelativeLayout llMain) {
-        super(bindingComponent, root, ivBg1, ivBg2, ivBg3, ivBg4, ivBg5, llMain);
+    public Fragment4BindingImpl(DataBindingComponent bindingComponent, View root, ImageView tvFkui, ImageView tvGg, ImageView tvSc, ImageView tvSet, ImageView tvYsxy, RelativeLayout clTitle) {
+        super(bindingComponent, root, tvFkui, tvGg, tvSc, tvSet, tvYsxy, clTitle);
     }
 
     /**
