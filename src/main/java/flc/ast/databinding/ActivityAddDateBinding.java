@@ -36,7 +36,7 @@ public abstract class ActivityAddDateBinding extends ViewDataBinding {
             ImageView ivSelDate, ImageView ivSwitch1, ImageView ivSwitch2,
             RelativeLayout rlContainer, RelativeLayout rlOption1, RelativeLayout rlOption2,
             TextView tvAddCover, TextView tvDate, TextView tvTitle) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.etTitle = etTitle;
         this.ivAddCover = ivAddCover;
         this.ivBack = ivBack;

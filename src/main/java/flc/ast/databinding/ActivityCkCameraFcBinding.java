@@ -37,7 +37,7 @@ public abstract class ActivityCkCameraFcBinding extends ViewDataBinding {
             LinearLayout llBottom, TextView ivBack, RadioButton tvPicture, RadioButton tvVideo,
             RadioGroup rgMode, RelativeLayout event1Container, TextView ivAlbum, TextView ivFilter,
             TextView tvRecordTime) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.cameraView = cameraView;
         this.flFilterContainer = flFilterContainer;
         this.ivSwitchCamera = ivSwitchCamera;

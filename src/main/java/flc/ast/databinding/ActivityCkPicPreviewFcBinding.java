@@ -25,7 +25,7 @@ public abstract class ActivityCkPicPreviewFcBinding extends ViewDataBinding {
     public ActivityCkPicPreviewFcBinding(DataBindingComponent bindingComponent, View rootView, EditText etTitle,
             ImageView btnBack, ImageView btnDelete, ImageView btnSave, ImageView ivIcon,
             RelativeLayout root, RecyclerView rvMedia) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.etTitle = etTitle;
         this.btnBack = btnBack;
         this.btnDelete = btnDelete;

@@ -26,7 +26,7 @@ public abstract class ActivityCkVideoPreviewFcBinding extends ViewDataBinding {
     public ActivityCkVideoPreviewFcBinding(DataBindingComponent bindingComponent, View rootView, EditText etTitle,
             ImageView btnBack, ImageView btnDelete, ImageView btnSave, ImageView ivIcon,
             JzvdStd jzvdStd, RelativeLayout root) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.etTitle = etTitle;
         this.btnBack = btnBack;
         this.btnDelete = btnDelete;

@@ -28,7 +28,7 @@ public abstract class ActivityFavWallpeperBinding extends ViewDataBinding {
     public ActivityFavWallpeperBinding(DataBindingComponent bindingComponent, View rootView, ImageView imgAllSel,
             ImageView imgBack, RelativeLayout clTitle, RelativeLayout rlDel, RecyclerView rvFav,
             TextView tvAllSel, TextView tvDel, TextView tvEdit, TextView tvQux, TextView tvVoidTxt) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.imgAllSel = imgAllSel;
         this.imgBack = imgBack;
         this.clTitle = clTitle;

@@ -20,7 +20,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View rootView, FrameLayout flContainer,
             RadioButton rbTab1, RadioButton rbTab2, RadioButton rbTab3, RadioButton rbTab4) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.flContainer = flContainer;
         this.rbTab1 = rbTab1;
         this.rbTab2 = rbTab2;

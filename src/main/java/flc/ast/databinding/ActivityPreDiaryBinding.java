@@ -29,7 +29,7 @@ public abstract class ActivityPreDiaryBinding extends ViewDataBinding {
     public ActivityPreDiaryBinding(DataBindingComponent bindingComponent, View rootView, Banner banner,
             CircleIndicator indicator, ImageView btnBack, ImageView btnEdit, ImageView ivDiaryType,
             JzvdStd jzvdStd, RelativeLayout root, TextView tvTitle) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.banner = banner;
         this.indicator = indicator;
         this.btnBack = btnBack;

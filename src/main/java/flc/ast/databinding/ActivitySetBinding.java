@@ -18,7 +18,7 @@ public abstract class ActivitySetBinding extends ViewDataBinding {
 
     public ActivitySetBinding(DataBindingComponent bindingComponent, View rootView, ImageView imgBack,
             ImageView llSwitch, RelativeLayout clTitle) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.imgBack = imgBack;
         this.llSwitch = llSwitch;
         this.clTitle = clTitle;

@@ -28,7 +28,7 @@ public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
             ImageView ivBack, ImageView ivWallpaper, LinearLayout previewPanel,
             RelativeLayout previewLayer, RelativeLayout statContainer, TextView downloadView,
             TextView openPreviewView, TextView tvFav) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.closePreviewView = closePreviewView;
         this.ivBack = ivBack;
         this.ivWallpaper = ivWallpaper;

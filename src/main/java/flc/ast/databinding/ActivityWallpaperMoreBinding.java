@@ -21,7 +21,7 @@ public abstract class ActivityWallpaperMoreBinding extends ViewDataBinding {
 
     public ActivityWallpaperMoreBinding(DataBindingComponent bindingComponent, View root , ImageView ivBack, RelativeLayout rlTitle, RecyclerView rvMore, TextView titleView) {
         // The 0 tells ViewDataBinding that this binding observes no local fields.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.rlTitle = rlTitle;
         this.rvMore = rvMore;

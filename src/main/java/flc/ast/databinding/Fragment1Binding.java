@@ -29,7 +29,7 @@ public abstract class Fragment1Binding extends ViewDataBinding {
     public Fragment1Binding(DataBindingComponent bindingComponent, View rootView, ImageView ivAdd, ImageView ivAdd1,
             RadioButton rbAll, RadioButton rbCount, RadioButton rbDiary, RadioButton rbMemo,
             RelativeLayout event1Container, StkRecycleView rvList, TextView llNoData) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.ivAdd = ivAdd;
         this.ivAdd1 = ivAdd1;
         this.rbAll = rbAll;

@@ -28,7 +28,7 @@ public abstract class Fragment2Binding extends ViewDataBinding {
     public Fragment2Binding(DataBindingComponent bindingComponent, View rootView, ImageView ivAdd1,
             ImageView ivAdd2, RadioButton rbType1, RadioButton rbType2, RadioButton rbType3,
             RelativeLayout rlContainer, StkRecycleView rvDate, TextView tvEmpty) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.ivAdd1 = ivAdd1;
         this.ivAdd2 = ivAdd2;
         this.rbType1 = rbType1;

@@ -24,7 +24,7 @@ public abstract class Fragment3Binding extends ViewDataBinding {
     public Fragment3Binding(DataBindingComponent bindingComponent, View rootView, RoundImageView ivBanner,
             RelativeLayout statContainer1, RelativeLayout statContainer5, StkRecycleView rvClassify,
             RecyclerView rvResource) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.ivBanner = ivBanner;
         this.statContainer1 = statContainer1;
         this.statContainer5 = statContainer5;

@@ -21,7 +21,7 @@ public abstract class Fragment4Binding extends ViewDataBinding {
 
     public Fragment4Binding(DataBindingComponent bindingComponent, View rootView, ImageView tvFkui, ImageView tvGg,
             ImageView tvSc, ImageView tvSet, ImageView tvYsxy, RelativeLayout clTitle) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.tvFkui = tvFkui;
         this.tvGg = tvGg;
         this.tvSc = tvSc;

@@ -17,7 +17,7 @@ public abstract class FragmentCkCameraFilterFcBinding extends ViewDataBinding {
 
     public FragmentCkCameraFilterFcBinding(DataBindingComponent _bindingComponent, View _root , ImageView sbImg, RecyclerView sbRecyclerView) {
         // A count of 0 means no local fields are observed for changes.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.sbImg = sbImg;
         this.sbRecyclerView = sbRecyclerView;
     }

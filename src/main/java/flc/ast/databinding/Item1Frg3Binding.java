@@ -17,7 +17,7 @@ public class Item1Frg3Binding extends ViewDataBinding {
 
     public Item1Frg3Binding(DataBindingComponent bindingComponent, View rootView, ImageView ivCover,
             TextView tvName) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.ivCover = ivCover;
         this.tvName = tvName;
     }

@@ -18,7 +18,7 @@ public class Item2Frg3Binding extends ViewDataBinding {
 
     public Item2Frg3Binding(DataBindingComponent bindingComponent, View rootView, TextView btnMore,
             RecyclerView rvImages, TextView tvName) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.btnMore = btnMore;
         this.rvImages = rvImages;
         this.tvName = tvName;

@@ -17,7 +17,7 @@ public class ItemCkCameraFilterFcBinding extends ViewDataBinding {
 
     public ItemCkCameraFilterFcBinding(DataBindingComponent bindingComponent, View rootView, ImageView ivImage,
             TextView tvName) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.ivImage = ivImage;
         this.tvName = tvName;
     }

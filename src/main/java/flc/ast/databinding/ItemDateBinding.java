@@ -20,7 +20,7 @@ public class ItemDateBinding extends ViewDataBinding {
 
     public ItemDateBinding(DataBindingComponent bindingComponent, View rootView, RoundImageView ivCover,
             TextView tvDate, TextView tvDays, TextView tvTitle) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.ivCover = ivCover;
         this.tvDate = tvDate;
         this.tvDays = tvDays;

@@ -16,7 +16,7 @@ public class ItemFavWallpaperBinding extends ViewDataBinding {
 
     public ItemFavWallpaperBinding(DataBindingComponent bindingComponent, View rootView, ImageView imgPause,
             ImageView llSwitch) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.imgPause = imgPause;
         this.llSwitch = llSwitch;
     }

@@ -19,7 +19,7 @@ public class ItemFrg1Binding extends ViewDataBinding {
 
     public ItemFrg1Binding(DataBindingComponent bindingComponent, View rootView, ImageView ivImage,
             ImageView ivPlay, ImageView ivType, TextView tvTitle) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.ivImage = ivImage;
         this.ivPlay = ivPlay;
         this.ivType = ivType;

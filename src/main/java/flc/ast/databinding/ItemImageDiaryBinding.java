@@ -14,7 +14,7 @@ public class ItemImageDiaryBinding extends ViewDataBinding {
     public final ImageView ivImage;
 
     public ItemImageDiaryBinding(DataBindingComponent bindingComponent, View rootView, ImageView ivImage) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.ivImage = ivImage;
     }
 }

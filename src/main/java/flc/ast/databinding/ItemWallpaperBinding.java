@@ -14,7 +14,7 @@ public class ItemWallpaperBinding extends ViewDataBinding {
     public final ImageView ivImage;
 
     public ItemWallpaperBinding(DataBindingComponent bindingComponent, View rootView, ImageView ivImage) {
-        super((Object) bindingComponent, rootView, 0);
+        super(bindingComponent, rootView, 0);
         this.ivImage = ivImage;
     }
 }
