@@ -41,22 +41,22 @@ public final class CallbackRouter implements ResultCallback, OnLoadMoreListener 
     public void onResult(boolean success, String msg, Object data) {
         // Mode 0: tag list; any other mode: tag list with resources
         if (mode == 0) {
-            List list = (List) data;
+            List tags = (List) data;
             if (success) {
-                ((Fragment3) this.target).mAdapter1.setList(list);
+                ((Fragment3) this.target).mAdapter1.setList(tags);
                 return;
             } else {
                 ToastUtils.showShort(msg);
                 return;
             }
         }
-        List list2 = (List) data;
+        List sections = (List) data;
         if (success) {
             Fragment3 fragment3 = (Fragment3) this.target;
-            fragment3.mAdapter2.setList(list2);
+            fragment3.mAdapter2.setList(sections);
             // The banner shows the first resource of the first section, when there is one.
-            if (!list2.isEmpty() && !((StkChildResourceBean) list2.get(0)).getResource().isEmpty()) {
-                Glide.with(fragment3.mContext).load(((StkChildResourceBean) list2.get(0)).getResource().get(0).getRead_url()).into(fragment3.mDataBinding.ivBanner);
+            if (!sections.isEmpty() && !((StkChildResourceBean) sections.get(0)).getResource().isEmpty()) {
+                Glide.with(fragment3.mContext).load(((StkChildResourceBean) sections.get(0)).getResource().get(0).getRead_url()).into(fragment3.mDataBinding.ivBanner);
             }
         } else {
             ToastUtils.showShort(msg);
