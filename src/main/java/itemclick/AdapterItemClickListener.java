@@ -31,7 +31,7 @@ public final class AdapterItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> a, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> clickedAdapter, @NonNull View view, int position) {
         if (kind == 8) {
             // The highlight moves: both the old and the new row are bound again.
             CameraFilterAdapter filterAdapter = (CameraFilterAdapter) adapter;
