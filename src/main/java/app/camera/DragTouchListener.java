@@ -3,7 +3,6 @@ package app.camera;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding;
 import com.stark.camera.kit.filter.CameraActivity;
 
 /**
@@ -35,17 +34,16 @@ public final class DragTouchListener implements View.OnTouchListener {
                 // no horizontal move.
                 float deltaX = event.getRawX() - lastX;
                 float deltaY = event.getRawY() - lastY;
-                CameraActivity cameraActivity = activity;
-                float left = deltaX + ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getLeft();
-                float dY = deltaY + ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getTop();
-                if (left < 0 || left > (((ActivityCkCameraBinding) cameraActivity.mDataBinding).previewContainer.getWidth() - ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getWidth())) {
+                float left = deltaX + activity.mDataBinding.watermarkView.getLeft();
+                float top = deltaY + activity.mDataBinding.watermarkView.getTop();
+                if (left < 0 || left > (activity.mDataBinding.previewContainer.getWidth() - activity.mDataBinding.watermarkView.getWidth())) {
                     deltaX = 0;
                 }
-                if (dY < 0 || dY > (((ActivityCkCameraBinding) cameraActivity.mDataBinding).previewContainer.getHeight() - ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getHeight())) {
+                if (top < 0 || top > (activity.mDataBinding.previewContainer.getHeight() - activity.mDataBinding.watermarkView.getHeight())) {
                     deltaY = 0;
                 }
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.offsetLeftAndRight((int) deltaX);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.offsetTopAndBottom((int) deltaY);
+                activity.mDataBinding.watermarkView.offsetLeftAndRight((int) deltaX);
+                activity.mDataBinding.watermarkView.offsetTopAndBottom((int) deltaY);
                 // Updated even when a move was dropped; the int cast above also discards fractions
                 // below one pixel.
                 lastX = event.getRawX();
