@@ -11,12 +11,9 @@ import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 import com.stark.camera.kit.base.BaseCameraViewActivity;
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding;
 import com.stark.camera.kit.filter.CameraActivity;
 import com.stark.camera.kit.filter.PicPreviewActivity;
 import com.stark.camera.kit.filter.VideoPreviewActivity;
-
-import flc.ast.databinding.ActivityCkCameraFcBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
@@ -60,30 +57,30 @@ public final class CameraEventListener extends CameraListener {
         }
     }
     @Override
-    public final void onPictureTaken(PictureResult sPicResult) {
+    public final void onPictureTaken(PictureResult result) {
         switch (kind) {
             case 0 -> {
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                if (((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getVisibility() == View.VISIBLE) {
+                if (cameraActivity.mDataBinding.watermarkView.getVisibility() == View.VISIBLE) {
                     // The position is stored as a fraction of the preview size. For example, left
                     // 270 in width 1080 gives 0.25. Float division means a zero-size preview
                     // yields Infinity or NaN, not an exception.
-                    float watermarkLeftRate = ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getLeft() * 1f / ((ActivityCkCameraBinding) cameraActivity.mDataBinding).previewContainer.getWidth();
-                    float watermarkTopRate = ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getTop() * 1f / ((ActivityCkCameraBinding) cameraActivity.mDataBinding).previewContainer.getHeight();
+                    float watermarkLeftRate = cameraActivity.mDataBinding.watermarkView.getLeft() * 1f / cameraActivity.mDataBinding.previewContainer.getWidth();
+                    float watermarkTopRate = cameraActivity.mDataBinding.watermarkView.getTop() * 1f / cameraActivity.mDataBinding.previewContainer.getHeight();
                     PicPreviewActivity.watermarkLeftRate = watermarkLeftRate;
                     PicPreviewActivity.watermarkTopRate = watermarkTopRate;
                     // The bitmap is only taken while the watermark is visible; otherwise these
                     // static fields are left as they were.
-                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView);
+                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(cameraActivity.mDataBinding.watermarkView);
                 }
                 // Static hand-off to the preview screen, so it must be set before the screen is
                 // started.
-                PicPreviewActivity.sPicResult = sPicResult;
+                PicPreviewActivity.sPicResult = result;
                 cameraActivity.startActivity(PicPreviewActivity.class);
             }
-            case 1 -> ((BaseCameraViewActivity) this.activity).onPictureTaken(sPicResult);
+            case 1 -> ((BaseCameraViewActivity) this.activity).onPictureTaken(result);
             default ->  {
-                app.ast.fragment1.PicPreviewActivity.sPicResult = sPicResult;
+                app.ast.fragment1.PicPreviewActivity.sPicResult = result;
                 ComponentActivity cameraActivity = (app.ast.fragment1.CameraActivity) this.activity;
                 // Picture and video previews both use request code 1 for this screen.
                 cameraActivity.startActivityForResult(new Intent(cameraActivity, app.ast.fragment1.PicPreviewActivity.class), 1);
@@ -91,16 +88,16 @@ public final class CameraEventListener extends CameraListener {
         }
     }
     @Override
-    public final void onVideoTaken(VideoResult sVideoResult) {
+    public final void onVideoTaken(VideoResult result) {
         switch (kind) {
             case 0 -> {
                 // Set before starting the preview so it is in place when the screen opens.
-                VideoPreviewActivity.sVideoResult = sVideoResult;
+                VideoPreviewActivity.sVideoResult = result;
                 ((CameraActivity) this.activity).startActivity(VideoPreviewActivity.class);
             }
-            case 1 -> ((BaseCameraViewActivity) this.activity).onVideoTaken(sVideoResult);
+            case 1 -> ((BaseCameraViewActivity) this.activity).onVideoTaken(result);
             default ->  {
-                app.ast.fragment1.VideoPreviewActivity.sVideoResult = sVideoResult;
+                app.ast.fragment1.VideoPreviewActivity.sVideoResult = result;
                 ComponentActivity cameraActivity = (app.ast.fragment1.CameraActivity) this.activity;
                 cameraActivity.startActivityForResult(new Intent(cameraActivity, app.ast.fragment1.VideoPreviewActivity.class), 1);
             }
@@ -113,10 +110,10 @@ public final class CameraEventListener extends CameraListener {
             // the timer, then starts counting.
             case 0 -> {
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).captureBar.captureButton.setImageResource(2131231374);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).toolsLayout.toolsContainer.setVisibility(View.INVISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(View.VISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).optionPanel.setVisibility(View.GONE);
+                cameraActivity.mDataBinding.captureBar.captureButton.setImageResource(2131231374);
+                cameraActivity.mDataBinding.toolsLayout.toolsContainer.setVisibility(View.INVISIBLE);
+                cameraActivity.mDataBinding.recordTimeView.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.optionPanel.setVisibility(View.GONE);
                 cameraActivity.startRecordTime();
             }
             case 1 -> ((BaseCameraViewActivity) this.activity).onVideoRecordingStart();
@@ -124,8 +121,8 @@ public final class CameraEventListener extends CameraListener {
                 // The fragment1 screen only swaps the record icon and shows its timer before
                 // starting it.
                 app.ast.fragment1.CameraActivity cameraActivity = (app.ast.fragment1.CameraActivity) this.activity;
-                ((ActivityCkCameraFcBinding) cameraActivity.mDataBinding).ivTake.setImageResource(2131231042);
-                ((ActivityCkCameraFcBinding) cameraActivity.mDataBinding).tvRecordTime.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.ivTake.setImageResource(2131231042);
+                cameraActivity.mDataBinding.tvRecordTime.setVisibility(View.VISIBLE);
                 app.ast.fragment1.CameraActivity.startRecordTimeOf(cameraActivity);
             }
         }
@@ -136,16 +133,16 @@ public final class CameraEventListener extends CameraListener {
             case 0 -> {
                 // Restores the capture icon and tools, hides the timer and stops counting.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).captureBar.captureButton.setImageResource(2131231373);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).toolsLayout.toolsContainer.setVisibility(View.VISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(View.GONE);
+                cameraActivity.mDataBinding.captureBar.captureButton.setImageResource(2131231373);
+                cameraActivity.mDataBinding.toolsLayout.toolsContainer.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.recordTimeView.setVisibility(View.GONE);
                 cameraActivity.stopRecordTime();
             }
             case 1 -> ((BaseCameraViewActivity) this.activity).onVideoRecordingEnd();
             default ->  {
                 app.ast.fragment1.CameraActivity cameraActivity = (app.ast.fragment1.CameraActivity) this.activity;
-                ((ActivityCkCameraFcBinding) cameraActivity.mDataBinding).ivTake.setImageResource(2131231043);
-                ((ActivityCkCameraFcBinding) cameraActivity.mDataBinding).tvRecordTime.setVisibility(View.GONE);
+                cameraActivity.mDataBinding.ivTake.setImageResource(2131231043);
+                cameraActivity.mDataBinding.tvRecordTime.setVisibility(View.GONE);
                 app.ast.fragment1.CameraActivity.stopRecordTimeOf(cameraActivity);
             }
         }
