@@ -18,14 +18,12 @@ public final class PicSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        PicPreviewActivity activity = this.activity;
         emitter.onNext(FileP2pUtil.saveBitmap2Png(activity, activity.mRetBitmap));
     }
 
     @Override
     public final void accept(Object o) {
         Uri uri = (Uri) o;
-        PicPreviewActivity activity = this.activity;
         // The dialog is dismissed first in every case. A null Uri shows one message and keeps the
         // screen open; a non-null Uri shows another and finishes.
         activity.dismissDialog();
