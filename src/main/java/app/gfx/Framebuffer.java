@@ -13,13 +13,10 @@ public final class Framebuffer {
      * context.
      */
     public Framebuffer() {
-        var ids = new int[1];
-        int[] res = new int[1];
-        ids[0] = res[0];
+        int[] ids = new int[1];
         GLES20.glGenFramebuffers(1, ids, 0);
-        res[0] = ids[0];
         GlUtils.checkError("glGenFramebuffers");
-        id = res[0];
+        id = ids[0];
     }
 
     public final void bind() { GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, id); }

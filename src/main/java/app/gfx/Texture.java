@@ -30,8 +30,7 @@ public final class Texture {
         this.format = format;
         this.wrap = wrap;
         // A null handle means a new texture is generated here; a given handle is used as is.
-        int result = handle != null ? handle : gt();
-        this.handle = result;
+        this.handle = handle != null ? handle : generateTexture();
         if (handle == null) {
             // Setup runs only for textures created here, with the texture bound, and it is unbound
             // right after.
@@ -42,14 +41,11 @@ public final class Texture {
         }
     }
 
-    private int gt() { // 生成新的纹理
-        var ids = new int[1];
-        int[] res = new int[1];
-        ids[0] = res[0];
+    private int generateTexture() { // 生成新的纹理
+        int[] ids = new int[1];
         GLES20.glGenTextures(1, ids, 0);
-        res[0] = ids[0];
         GlUtils.checkError("glGenTextures");
-        return res[0];
+        return ids[0];
     }
 
     public final void activate() {
