@@ -11,13 +11,4 @@ public final class UnboxedEnums {
         }
         return value - 1;
     }
-
-    /** The values of an enum with count constants, in order: 1 to count. */
-    public static int[] values(int count) {
-        int[] values = new int[count];
-        for (int i = 0; i < count; i++) {
-            values[i] = i + 1;
-        }
-        return values;
-    }
 }

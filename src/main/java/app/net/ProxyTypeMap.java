@@ -2,8 +2,6 @@ package app.net;
 
 import java.net.Proxy;
 
-import app.enums.UnboxedEnums;
-
 /** {@link Proxy.Type} 的 switch 映射表 */
 public abstract class ProxyTypeMap {
     /**
@@ -14,8 +12,5 @@ public abstract class ProxyTypeMap {
     static {
         $SwitchMap$java$net$Proxy$Type[Proxy.Type.DIRECT.ordinal()] = 1;
         $SwitchMap$java$net$Proxy$Type[Proxy.Type.HTTP.ordinal()] = 2;
-        int[] caseMap = new int[UnboxedEnums.values(11).length];
-        caseMap[4] = 1;
-        caseMap[5] = 2;
     }
 }
